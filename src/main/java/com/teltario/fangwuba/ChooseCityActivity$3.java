@@ -1,0 +1,181 @@
+package com.teltario.fangwuba;
+
+import android.widget.Toast;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.teltario.fangwuba.Adapter.SpinnerAdapters;
+import com.teltario.fangwuba.Entitys.Yijichengshi;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xutils.common.Callback;
+
+/**
+ * Request callback for the areas of city id1. On success it fills the erjichengshi spinner.
+ */
+public class ChooseCityActivity$3 implements Callback.CommonCallback<String> {
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0L;
+    public final ChooseCityActivity this$0;
+    public final String val$id1;
+
+    public ChooseCityActivity$3(ChooseCityActivity activity, String id1) {
+        this.this$0 = activity;
+        this.val$id1 = id1;
+    }
+
+    public void onSuccess(String result) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            Object[] args = new Object[]{this, result};
+            String signature = "onSuccess.(Ljava/lang/String;)V";
+            change._access$dispatch(signature, args);
+        } else {
+            // retcode stays "" if parsing fails before it is read, which forces the failure
+            // branch.
+            String retcode = "";
+            String msg = "";
+            List<Yijichengshi.Erjichengshi> erjichengshilist = new ArrayList<>();
+
+            try {
+                JSONObject e = new JSONObject(result);
+                retcode = e.getString("retcode");
+                msg = e.getString("msg");
+                JSONArray jsonArray = e.getJSONArray("data");
+
+                // On a JSONException mid-loop, the items parsed so far are kept and may still be
+                // displayed.
+                for(int i = 0; i < jsonArray.length(); ++i) {
+                    JSONObject json = jsonArray.getJSONObject(i);
+                    Yijichengshi.Erjichengshi erjichengshi = new Yijichengshi.Erjichengshi();
+                    erjichengshi.setAreaid(json.getString("areaid"));
+                    erjichengshi.setAreaname(json.getString("areaname"));
+                    erjichengshilist.add(erjichengshi);
+                }
+            } catch (JSONException ex) {
+                ex.printStackTrace();
+            }
+
+            // A fresh adapter and listener are set on every success, replacing those from the
+            // previous selection.
+            if(retcode.equals("2000")) {
+                SpinnerAdapters sa = new SpinnerAdapters(this.this$0, erjichengshilist);
+                this.this$0.erjichengshi.setAdapter(sa);
+                this.this$0.erjichengshi.setOnItemSelectedListener(new ChooseCityActivity$3$1(this, erjichengshilist));
+            } else {
+                // The toast is short (0) and r is set to GONE (8).
+                Toast.makeText(this.this$0, msg, 0).show();
+                this.this$0.r.setVisibility(8);
+            }
+
+        }
+    }
+
+    public void onError(Throwable ex, boolean isOnCallback) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            Object[] args = new Object[]{this, ex, new Boolean(isOnCallback)};
+            String signature = "onError.(Ljava/lang/Throwable;Z)V";
+            change._access$dispatch(signature, args);
+        } else {
+            this.this$0.r.setVisibility(8);
+        }
+
+    }
+
+    public void onCancelled(Callback.CancelledException cex) {
+        IncrementalChange change = $change;
+        if (change != null) {
+            Object[] args = new Object[]{this, cex};
+            String signature = "onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V";
+            change._access$dispatch(signature, args);
+        } else {
+            this.this$0.r.setVisibility(8);
+        }
+
+    }
+
+    public void onFinished() {
+        IncrementalChange change = $change;
+        if (change != null) {
+            Object[] args = new Object[]{this};
+            String signature = "onFinished.()V";
+            change._access$dispatch(signature, args);
+        } else {
+            this.this$0.r.setVisibility(8);
+        }
+
+    }
+
+    // Routes super calls requested by a hot-swapped implementation to Object.
+    public static Object access$super(ChooseCityActivity$3 instance, String signature, Object... args) {
+        try {
+            Object result;
+            switch (signature.hashCode()) {
+                case -2128160755:
+                    result = instance.super$toString();
+                    break;
+                case -1554832987:
+                    instance.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 244142972:
+                    instance.super$wait();
+                    result = null;
+                    break;
+                case 1814730534:
+                    {
+                        boolean equals = instance.super$equals(args[0]);
+                        result = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    result = instance.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/ChooseCityActivity$3"));
+            }
+            return result;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long millis) throws InterruptedException {
+        super.wait(millis);
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

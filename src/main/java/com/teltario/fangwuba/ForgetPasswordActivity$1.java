@@ -1,0 +1,175 @@
+package com.teltario.fangwuba;
+
+import android.widget.Toast;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xutils.common.Callback;
+
+/**
+ * Result handler for the first forget-password request. It parses the JSON reply, shows the server
+ * message, and closes the activity when retcode is "2000".
+ */
+public class ForgetPasswordActivity$1 implements Callback.CommonCallback<String> {
+  public static transient volatile IncrementalChange $change;
+
+  public static final long serialVersionUID = 0L;
+
+  public ForgetPasswordActivity activity;
+
+  public ForgetPasswordActivity$1(ForgetPasswordActivity activity) {
+    this.initialize(activity);
+  }
+
+  ForgetPasswordActivity$1(Object[] constructorArgs, InstantReloadException onlyToMakeUniqueArg) {
+    this.initializeWith(constructorArgs, onlyToMakeUniqueArg);
+  }
+
+  // Instant Run hook: a reloaded version of this class may take over construction.
+  private void initialize(ForgetPasswordActivity activity) {
+    IncrementalChange change = $change;
+    // The activity is set before dispatch so that reloaded construction code already has it.
+    this.activity = activity;
+    if (change != null) {
+      Object[] args = (Object[])change._access$dispatch("init$args.([Lcom/teltario/fangwuba/ForgetPasswordActivity$1;Lcom/teltario/fangwuba/ForgetPasswordActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{ null, activity, new Object[0] });
+      Object[] args2=(Object[])args[0];
+      this.initializeWith(args, null);
+      args2[0]=this;
+      change._access$dispatch("init$body.(Lcom/teltario/fangwuba/ForgetPasswordActivity$1;Lcom/teltario/fangwuba/ForgetPasswordActivity;[Ljava/lang/Object;)V", args2);
+    }
+  }
+
+  @Override
+  public void onSuccess(String result) {
+    IncrementalChange change = $change;
+    if (change != null) {
+      change._access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{ this, result });
+    } else {
+      // Empty defaults keep the comparison and toast below working when parsing fails. A failed
+      // parse shows an empty toast and leaves the activity open.
+      String msg="";
+      String retcode="";
+      try {
+        JSONObject json = new JSONObject(result);
+        retcode = json.getString("retcode");
+        msg=json.getString("msg");
+        // This read throws when "data" is absent, but retcode and msg are already set by then, so
+        // the outcome still follows them.
+        json.getString("data");
+      } catch (JSONException e) {
+        e.printStackTrace();
+      }
+
+      // Only this exact code ends the activity. Any other value just shows the message.
+      if(retcode.equals("2000")){
+        Toast.makeText(activity,msg,Toast.LENGTH_SHORT).show();
+        activity.finish();
+      }else{
+        Toast.makeText(activity,msg,Toast.LENGTH_SHORT).show();
+      }
+    }
+  }
+
+  @Override
+  public void onError(Throwable ex, boolean isOnCallback) {
+    IncrementalChange change = $change;
+    if (change != null) {
+      // Unless a reloaded version is present, errors are silently ignored. The user sees no
+      // feedback.
+      change._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[]{ this, ex, isOnCallback });
+    }
+  }
+
+  @Override
+  public void onCancelled(Callback.CancelledException cex) {
+    IncrementalChange change = $change;
+    if (change != null) {
+      change._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[]{ this, cex });
+    }
+  }
+
+  @Override
+  public void onFinished() {
+    IncrementalChange change = $change;
+    if (change != null) {
+      change._access$dispatch("onFinished.()V", new Object[]{ this });
+    }
+  }
+
+  private void initializeWith(Object[] constructorArgs, InstantReloadException onlyToMakeUniqueArg) {
+    try {
+      // Slot 1 names the constructor being replayed. An unknown name raises
+      // InstantReloadException, which rethrow passes on unchecked.
+      String methodHashCode=(String)constructorArgs[1];
+      switch (methodHashCode.hashCode()) {
+        case -1968665286:
+          return;
+        case -1613995773:
+          this.initialize((ForgetPasswordActivity)constructorArgs[2]);return;
+      }
+      throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodHashCode, methodHashCode.hashCode(), "com/teltario/fangwuba/ForgetPasswordActivity$1"));
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
+  }
+
+  // Lets reloaded code call Object's own methods on this instance.
+  public static Object access$super(ForgetPasswordActivity$1 target, String methodName, Object... args) {
+    try {
+      switch (methodName.hashCode()) {
+        case -2128160755:
+          return target.super$toString();
+        case -1554832987:
+          target.super$finalize();
+          return null;
+        case -1021472056:
+          target.super$wait(((Number)args[0]).longValue());
+          return null;
+        case 244142972:
+          target.super$wait();
+          return null;
+        case 1814730534:
+          return Boolean.valueOf(target.super$equals(args[0]));
+        case 2025021518:
+          return target.super$clone();
+      }
+      throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodName, methodName.hashCode(), "com/teltario/fangwuba/ForgetPasswordActivity$1"));
+    } catch (Throwable t) {
+      throw rethrow(t);
+    }
+  }
+
+  /**
+   * The unchecked cast lets any Throwable, checked or not, escape a method without declaring it.
+   */
+  private static <T extends Throwable> RuntimeException rethrow(Throwable t) throws T {
+    throw (T) t;
+   }
+
+  private String super$toString() {
+    return super.toString();
+  }
+
+  private void super$finalize() throws Throwable {
+    super.finalize();
+  }
+
+  private void super$wait(long timeout) throws InterruptedException {
+    super.wait(timeout);
+  }
+
+  private void super$wait() throws InterruptedException {
+    super.wait();
+  }
+
+  private boolean super$equals(Object other) {
+    return super.equals(other);
+  }
+
+  private Object super$clone() throws CloneNotSupportedException {
+    return super.clone();
+  }
+}
