@@ -94,7 +94,7 @@ public class Page_First_GvAdapter extends BaseAdapter {
         x.image().bind(imageView, "http://img-host.example/" + this.list.get(position).getImg_path());
         String titles = this.list.get(position).getTitle();
         // 标题超过8个字符时截断并加省略号
-        if (titles.length() < 8) {
+        if (titles.length() <= 8) {
             title.setText(titles);
         } else {
             title.setText(titles.substring(0, 8) + "...");

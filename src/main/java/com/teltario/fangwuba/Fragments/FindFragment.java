@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.teltario.fangwuba.Adapter.Page_Find_LvAdapter;
+import com.teltario.fangwuba.DetailsActivity;
 import com.teltario.fangwuba.Entitys.MyListView;
 import com.teltario.fangwuba.Entitys.ShenBian;
 import com.teltario.fangwuba.Lists.First_LieBiao_Activity;
@@ -168,7 +169,10 @@ public class FindFragment extends Fragment implements View.OnClickListener {
                     listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                            setIntent("首页列表",shenbianlist.get(position).getId());
+                            Intent detailsintent = new Intent(getActivity(), DetailsActivity.class);
+                            detailsintent.putExtra("from", "首页列表");
+                            detailsintent.putExtra("id", shenbianlist.get(position).getId());
+                            startActivity(detailsintent);
                         }
                     });
                         // The overlay is hidden in every outcome; onFinished runs after success,

@@ -462,7 +462,7 @@ public class FirstFragment extends Fragment implements View.OnClickListener {
         ListAdapter gvadapter_cuxiao = gv.getAdapter(); //得到GridView的适配器
         if (gvadapter_cuxiao != null) {
             int totalHeight = 0;
-            for (int i = 0; i < gv.getCount()/2; i++) { // 计算总高度
+            for (int i = 0; i < (gv.getCount() + 1) / 2; i++) { // 计算总高度，每行两列
                 View gvitem = gvadapter_cuxiao.getView(i, null, gv);
                 gvitem.measure(0, 0); // 计测View的尺寸
                 totalHeight += gvitem.getMeasuredHeight(); // 统计所有子项的总高度
