@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -195,6 +196,21 @@ public class MainActivityTest {
         TestSupport.idleUntil(() -> gv.getAdapter() != null);
         gv.performItemClick(null, 0, 0);
         assertEquals("1", nextStarted(main).getStringExtra("froms"));
+    }
+
+    @Test
+    public void logOutInMineBringsTheLoginFormBack() {
+        TestSupport.loginAs(RuntimeEnvironment.getApplication(), "1");
+        MainActivity main = start();
+        main.clickTab4Layout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        main.findViewById(R.id.page_personal_logo).performClick();
+        Intent open = nextStarted(main);
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class, open).setup().get();
+        mine.findViewById(R.id.page_mine_logout).performClick();
+        shadowOf(main).receiveResult(open, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shown(main) instanceof LoginFragment);
     }
 
     @Test
