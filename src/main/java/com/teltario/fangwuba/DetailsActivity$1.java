@@ -229,13 +229,15 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                 if (xiangqing.getModid().equals("2")) {
                     this.this$0.price.setText(xiangqing.getPrice());
                     no = xiangqing.getNew_old();
-                    // New_old codes 1, 2 and 3 map to decreasing condition labels; any other value
-                    // shows the unknown label.
+                    // New_old codes are positions in ReleaseChooseEntity's new_old list: 1 全新,
+                    // 2 9成新, 3 7成新, 4 5成新; any other value shows the unknown label.
                     if (no.equals("1")) {
-                        this.this$0.newold.setText("9成新");
+                        this.this$0.newold.setText("全新");
                     } else if (no.equals("2")) {
-                        this.this$0.newold.setText("7成新");
+                        this.this$0.newold.setText("9成新");
                     } else if (no.equals("3")) {
+                        this.this$0.newold.setText("7成新");
+                    } else if (no.equals("4")) {
                         this.this$0.newold.setText("5成新");
                     } else {
                         this.this$0.newold.setText("未知");
@@ -353,7 +355,8 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                     this.this$0.house.setVisibility(View.VISIBLE);
                 } else if (xiangqing.getModid().equals("12")) {
                     // Year codes count up from 1 for 1998, so code n is year 1997 + n, for example
-                    // 18 is 2015; other codes leave the text unchanged.
+                    // 18 is 2015 and 19, the last in ReleaseChooseEntity's car_year list, is 2016;
+                    // other codes leave the text unchanged.
                     switch (Integer.parseInt(xiangqing.getCar_year())) {
                         case 1:
                             this.this$0.caryear.setText("1998年");
@@ -408,6 +411,9 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                             break;
                         case 18:
                             this.this$0.caryear.setText("2015年");
+                            break;
+                        case 19:
+                            this.this$0.caryear.setText("2016年");
                             break;
                     }
                     // Brand codes 1 to 17, with 17 as the catch-all label; other codes leave the
@@ -483,11 +489,14 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                     // Car price comes from the "prices" key, while goods and pets use "price".
                     this.this$0.Prices.setText(xiangqing.getPrices());
                     no = xiangqing.getNew_old();
+                    // Same new_old positions as the goods section above.
                     if (no.equals("1")) {
-                        this.this$0.carnewold.setText("9成新");
+                        this.this$0.carnewold.setText("全新");
                     } else if (no.equals("2")) {
-                        this.this$0.carnewold.setText("7成新");
+                        this.this$0.carnewold.setText("9成新");
                     } else if (no.equals("3")) {
+                        this.this$0.carnewold.setText("7成新");
+                    } else if (no.equals("4")) {
                         this.this$0.carnewold.setText("5成新");
                     } else {
                         this.this$0.carnewold.setText("未知");
