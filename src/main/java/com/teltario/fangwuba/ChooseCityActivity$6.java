@@ -25,10 +25,10 @@ public class ChooseCityActivity$6 implements SideBar.OnTouchingLetterChangedList
         } else {
             // s must be non-empty; only its first character is used.
             int position = this.this$0.sadapter.getPositionForSection(s.charAt(0));
-            // Position 0 leaves the list where it is. Otherwise the list selects one row earlier,
-            // so position 5 selects row 4.
-            if(position != 0) {
-                this.this$0.lv.setSelection(position - 1);
+            // The position is the row of the letter's first city, which the list selects; -1 (no
+            // city with that letter) leaves the list where it is.
+            if(position != -1) {
+                this.this$0.lv.setSelection(position);
             }
 
         }
