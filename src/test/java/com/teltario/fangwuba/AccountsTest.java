@@ -20,9 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.xutils.x;
 
 /** Issue 4: register, forgotten password and change password against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +29,6 @@ public class AccountsTest {
 
     @Before
     public void setUp() {
-        x.Ext.init(RuntimeEnvironment.getApplication()); // MyApplication's job; that class is not written yet
         server = ApiServer.start();
     }
 

@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.xutils.x;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChooseCityActivityTest {
@@ -40,7 +39,6 @@ public class ChooseCityActivityTest {
     public void setUp() {
         server = ApiServer.start();
         app = RuntimeEnvironment.getApplication();
-        x.Ext.init(app);
     }
 
     @After

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.xutils.x;
 
 @RunWith(RobolectricTestRunner.class)
 public class DetailsActivityTest {
@@ -31,7 +30,6 @@ public class DetailsActivityTest {
 
     @Before
     public void setUp() {
-        x.Ext.init(RuntimeEnvironment.getApplication());
         server = ApiServer.start();
     }
 

@@ -31,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPausedSystemClock;
-import org.xutils.x;
 
 import apicore.ApiServer;
 
@@ -59,7 +58,6 @@ public class HomeServiceUsedCarTalkTest {
     @Before
     public void setUp() {
         server = ApiServer.start();
-        x.Ext.init(RuntimeEnvironment.getApplication());
     }
 
     @After

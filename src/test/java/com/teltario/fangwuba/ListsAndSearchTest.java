@@ -28,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.xutils.x;
 
 @RunWith(RobolectricTestRunner.class)
 public class ListsAndSearchTest {
@@ -36,7 +35,6 @@ public class ListsAndSearchTest {
 
     @Before
     public void setUp() {
-        x.Ext.init(RuntimeEnvironment.getApplication());
         server = ApiServer.start();
     }
 

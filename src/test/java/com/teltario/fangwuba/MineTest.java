@@ -32,7 +32,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.xutils.x;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -51,7 +50,6 @@ public class MineTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        x.Ext.init(RuntimeEnvironment.getApplication()); // MyApplication's job; that class is not written yet
         server = ApiServer.start();
     }
 

@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.xutils.x;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseInformationActivityTest {
@@ -51,7 +50,6 @@ public class ReleaseInformationActivityTest {
     public void setUp() {
         server = ApiServer.start();
         app = RuntimeEnvironment.getApplication();
-        x.Ext.init(app);
     }
 
     @After

@@ -43,9 +43,11 @@ public class StartApp {
             collectTexts(screen, shown);
             System.out.println("The app shows:\n" + shown);
 
-            screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            screen.layout(0, 0, 480, 1600);
+            // Lay the screen out once so the grids bind their images, let them load, then again.
+            layOut(screen);
+            long settled = System.currentTimeMillis() + 3000;
+            TestSupport.idleUntil(() -> System.currentTimeMillis() > settled);
+            layOut(screen);
             Bitmap bitmap = Bitmap.createBitmap(480, 1600, Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/start-screen.png")) {
@@ -55,6 +57,12 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    private static void layOut(View screen) {
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 1600);
     }
 
     private static void collectTexts(View view, StringBuilder shown) {
