@@ -20,16 +20,12 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 /**
  * 我的资料：显示手机号和头像，拍照或从相册选图上传头像并保存，退出登录。
  * PersonalFragment 以请求码 222 打开；退出登录时返回 RESULT_OK。
  */
 public class MineActivity extends Activity implements View.OnClickListener {
-    private static final String UPLOAD = "http://service.example/apicore/index.php/index/upload";
     private static final String SAVEUSERINFO = "http://service.example/apicore/index.php/index/saveUserInfo";
 
     public TextView useridtv;
@@ -107,25 +103,16 @@ public class MineActivity extends Activity implements View.OnClickListener {
     }
 
     /** 在子线程里上传图片，服务器的回复以消息 152 交给 MineActivity$1 */
-    private void upload(final Uri uri) {
+    private void upload(Uri uri) {
+        File image = SecondhandGoodsIssueActivity.copy(this, uri);
+        if (image == null) {
+            return;
+        }
+        final RequestParams params = SecondhandGoodsIssueActivity.uploadParams(this, image);
         new Thread() {
             @Override
             public void run() {
                 try {
-                    File file = new File(getCacheDir(), "logo.jpg");
-                    InputStream in = getContentResolver().openInputStream(uri);
-                    OutputStream out = new FileOutputStream(file);
-                    byte[] buf = new byte[8192];
-                    int n;
-                    while ((n = in.read(buf)) > 0) {
-                        out.write(buf, 0, n);
-                    }
-                    in.close();
-                    out.close();
-                    RequestParams params = new RequestParams(UPLOAD);
-                    params.setMultipart(true);
-                    params.addBodyParameter("id", uid);
-                    params.addBodyParameter("file", file);
                     String result = x.http().postSync(params, String.class);
                     handler.sendMessage(handler.obtainMessage(152, result));
                 } catch (Throwable e) {
