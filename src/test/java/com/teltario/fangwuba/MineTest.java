@@ -96,6 +96,7 @@ public class MineTest {
         assertEquals(2, pick.requestCode);
 
         File png = File.createTempFile("avatar", ".png");
+        png.deleteOnExit();
         BufferedImage img = new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB);
         img.setRGB(1, 1, 0x33CC66);
         ImageIO.write(img, "png", png);

@@ -89,6 +89,7 @@ public class ReleaseInformationActivityTest {
     /** Picks an image the test writes through the add-photo popup's gallery entry (request 2). */
     private static void pickPhoto(Activity a, Runnable openPopup, Supplier<PopupWindow> popup) throws Exception {
         File image = File.createTempFile("photo", ".png");
+        image.deleteOnExit();
         Files.write(image.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         openPopup.run();
         popup.get().getContentView().findViewById(R.id.choosedialog_photos).performClick();
