@@ -232,13 +232,17 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
     }
 
     private void setPopupWindow() {
-        View view = View.inflate(this, R.layout.choosedialog, null);
-        myPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        SecondhandGoodsIssueActivity$3 listener = new SecondhandGoodsIssueActivity$3(this);
+        myPopupWindow = photoPopup(this, new SecondhandGoodsIssueActivity$3(this));
+    }
+
+    /** The add-photo popup (camera, gallery, cancel rows of the choosedialog layout), all to one listener. */
+    static PopupWindow photoPopup(Activity activity, View.OnClickListener listener) {
+        View view = View.inflate(activity, R.layout.choosedialog, null);
         view.findViewById(R.id.choosedialog_camera).setOnClickListener(listener);
         view.findViewById(R.id.choosedialog_photos).setOnClickListener(listener);
         view.findViewById(R.id.choosedialog_cancel).setOnClickListener(listener);
+        return new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.PopupWindow;
@@ -65,13 +64,7 @@ public class UpPhotoActivity extends Activity implements AdapterView.OnItemClick
         gv.setAdapter(adapter);
         gv.setOnItemClickListener(this);
         number.setText((lists.size() - 1) + "张");
-        View view = View.inflate(this, R.layout.choosedialog, null);
-        myPopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.WRAP_CONTENT, true);
-        UpPhotoActivity$2 listener = new UpPhotoActivity$2(this);
-        view.findViewById(R.id.choosedialog_camera).setOnClickListener(listener);
-        view.findViewById(R.id.choosedialog_photos).setOnClickListener(listener);
-        view.findViewById(R.id.choosedialog_cancel).setOnClickListener(listener);
+        myPopupWindow = SecondhandGoodsIssueActivity.photoPopup(this, new UpPhotoActivity$2(this));
     }
 
     /** Only the "add" cell reacts: it offers camera or gallery. */
