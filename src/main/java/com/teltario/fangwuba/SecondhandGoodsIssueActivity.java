@@ -223,7 +223,7 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
 
     /**
      * The code of a choice: its position in ReleaseChooseEntity's list. Lists that start with the
-     * placeholder 请选择 give real values from 1 on; the ones without it (性别, 应届) are counted from 1
+     * placeholder 请选择 give real values from 1 on; the one without it (性别) is counted from 1
      * as well, the way DetailsActivity$1 reads them (1 男, 2 女).
      */
     static String code(Spinner spinner) {
@@ -284,7 +284,9 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
             rp.addBodyParameter(e.getKey(), e.getValue().getText().toString());
         }
         for (Map.Entry<String, Spinner> e : choices.entrySet()) {
-            rp.addBodyParameter(e.getKey(), code(e.getValue()));
+            // DetailsActivity$1 shows the job seeker's (9) and education (10) choices as sent: their texts
+            rp.addBodyParameter(e.getKey(), modid == 9 || modid == 10
+                    ? (String) e.getValue().getSelectedItem() : code(e.getValue()));
         }
         if (modid == 7) {
             rp.addBodyParameter("fuli", join(fulis));

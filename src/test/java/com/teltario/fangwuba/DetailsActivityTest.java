@@ -89,7 +89,7 @@ public class DetailsActivityTest {
                 shown(a) + " " + text(a.sexdemand) + " " + text(a.zpsalary) + " " + text(a.zpjob) + " "
                         + text(a.zpcompany) + " " + text(a.zpworklife) + " " + text(a.zpproperty) + " " + grid(a.zpfuli));
         a = open("7");
-        assertEquals("yingpin 1 28 4 1 3 1/0", shown(a) + " " + text(a.ypsex) + " " + text(a.ypage) + " "
+        assertEquals("yingpin 男 28 本科 应届 3~5年 1/0", shown(a) + " " + text(a.ypsex) + " " + text(a.ypage) + " "
                 + text(a.ypeducation) + " " + text(a.ypgraduate) + " " + text(a.ypworklife) + " " + text(a.textView));
         a = open("8");
         assertEquals("part 150/天 天河某超市", shown(a) + " " + text(a.day_salary) + " " + text(a.parttimecompany));
@@ -97,7 +97,7 @@ public class DetailsActivityTest {
         assertEquals("friend 不限 25-35 不限", shown(a) + " " + text(a.friendsex) + " " + text(a.friendage)
                 + " " + text(a.friendjob));
         a = open("10");
-        assertEquals("education 2", shown(a) + " " + text(a.tuition));
+        assertEquals("education 1000~3000", shown(a) + " " + text(a.tuition));
         a = open("11");
         assertEquals("", shown(a));
         assertEquals("家电维修 上门服务", text(a.titletv));

@@ -170,7 +170,6 @@ public class MainActivityTest {
         TestSupport.idleUntil(() -> main.getSharedPreferences("fangwubauser", Context.MODE_PRIVATE).contains("uid"));
         assertEquals("1", main.getSharedPreferences("fangwubauser", Context.MODE_PRIVATE).getString("uid", ""));
 
-        main.clickTab4Layout();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(shown(main) instanceof PersonalFragment);
         TextView mobile = main.findViewById(R.id.page_personal_login);

@@ -183,6 +183,18 @@ public class ReleaseInformationActivityTest {
         assertEquals("2", job.getString("sex_demand"));
         assertEquals("5", job.getString("salary"));
         assertEquals("1,4", job.getString("fuli"));
+
+        JSONObject seeker = publish("发简历找工作", 0, "求职会计", a -> {
+            choose(a, R.id.page_issue_yingpin_sex, 1);
+            choose(a, R.id.page_issue_yingpin_education, 3);
+            choose(a, R.id.page_issue_yingpin_graduate, 1);
+            choose(a, R.id.page_issue_yingpin_work_life, 2);
+        }).getJSONObject("moxing");
+        JSONObject school = publish("10", 0, "英语培训", a -> choose(a, R.id.page_issue_education_tuition, 3))
+                .getJSONObject("moxing");
+        // job-seeker and education choices go as their texts, which DetailsActivity$1 shows as sent
+        assertEquals("女 大专 非应届 1~2年 3000~5000", seeker.getString("sex") + " " + seeker.getString("education") + " "
+                + seeker.getString("graduate") + " " + seeker.getString("work_life") + " " + school.getString("Tuition"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.teltario.fangwuba.ChangePasswordActivity;
 import com.teltario.fangwuba.ForgetPasswordActivity;
+import com.teltario.fangwuba.MainActivity;
 import com.teltario.fangwuba.R;
 import com.teltario.fangwuba.RegistedActivity;
 
@@ -136,6 +137,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener{
 				edit.putString("token", r_token);
 				edit.commit();
 				connect(r_token);
+				((MainActivity) getActivity()).clickTab4Layout();
 
 				}else {
 					Toast toast = Toast.makeText(getActivity(),msg,Toast.LENGTH_SHORT);
