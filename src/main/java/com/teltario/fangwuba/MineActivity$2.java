@@ -27,7 +27,7 @@ public class MineActivity$2 implements Callback.CommonCallback<String>{
 			mainObject.getString("msg");
 			JSONObject detail = mainObject.getJSONObject("data");
 			userid = detail.getString("userid");
-			if (detail.getString("logo") != null){
+			if (!detail.isNull("logo")){
 				logo = detail.getString("logo");
 			}
 		} catch (JSONException e) {

@@ -169,6 +169,7 @@ public class MainActivityTest {
         main.findViewById(R.id.page_login_login).performClick();
         TestSupport.idleUntil(() -> main.getSharedPreferences("fangwubauser", Context.MODE_PRIVATE).contains("uid"));
         assertEquals("1", main.getSharedPreferences("fangwubauser", Context.MODE_PRIVATE).getString("uid", ""));
+        assertTrue(!main.getSharedPreferences("fangwubauser", Context.MODE_PRIVATE).contains("password"));
 
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(shown(main) instanceof PersonalFragment);

@@ -126,6 +126,10 @@ public class LoginFragment extends Fragment implements View.OnClickListener{
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
+				// The fragment may have left its activity before the reply came.
+				if (getActivity() == null) {
+					return;
+				}
 
 				if (retcode.equals("2000")){
 				SharedPreferences fsp = getActivity().getSharedPreferences("fangwubauser", Context.MODE_PRIVATE);
@@ -133,7 +137,8 @@ public class LoginFragment extends Fragment implements View.OnClickListener{
 				edit.putString("uid", id);
 				Log.i("userid", id);
 				edit.putString("user_name", name.getText().toString());
-				edit.putString("password", password.getText().toString());
+				// The password is not kept on the device; a stored one from before is removed.
+				edit.remove("password");
 				edit.putString("token", r_token);
 				edit.commit();
 				connect(r_token);

@@ -111,11 +111,15 @@ public class PersonalFragment extends Fragment implements View.OnClickListener{
                         data = job.getJSONObject("data");
 
                         mobilePhone = data.getString("userid");
-                        if(data.getString("logo")!=null){
+                        if(!data.isNull("logo")){
                             logo= data.getString("logo");
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                    }
+                    // The fragment may have left its activity before the reply came.
+                    if (getActivity() == null) {
+                        return;
                     }
                     switch (retcode) {
                         case 2000://成功
