@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.teltario.fangwuba.Entitys.SortModels;
+import com.teltario.fangwuba.Utils.PinyinComparator;
 import com.teltario.fangwuba.Utils.SideBar;
 
 import apicore.ApiServer;
@@ -107,6 +108,17 @@ public class ChooseCityActivityTest {
         assertEquals("上海", lvCity.getSelectedItem());
         lvCity.performItemClick(null, 2, 2);
         assertEquals("广州", shadowOf(a).getResultIntent().getStringExtra("city"));
+    }
+
+    @Test
+    public void citiesUnderTheSameSpecialLetterCompareEqual() {
+        for (String letter : new String[] {"#", "@"}) {
+            SortModels a = new SortModels();
+            SortModels b = new SortModels();
+            a.setFirstletter(letter);
+            b.setFirstletter(letter);
+            assertEquals(0, new PinyinComparator().compare(a, b));
+        }
     }
 
     @Test

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class Full_Times_Entity {
 
-    private static Full_Times_Entity instance;
+    private static volatile Full_Times_Entity instance;
     private static List<Full_Times>shangwufuwulist;
     private static List<Full_Times>shenghuofuwulist;
     private static List<Full_Times>jishuzhizaolist;
@@ -55,9 +55,8 @@ public class Full_Times_Entity {
     public static Full_Times_Entity getFoo(){
         if(instance == null){
             synchronized(Full_Times_Entity.class){
-                if(instance == null){
-                    instance = new Full_Times_Entity();
-
+                if(instance != null){
+                    return instance;
                 }
                 // Each list must be created before the setters that follow, because every setter
                 // ends by appending to the list created just above it.
@@ -87,6 +86,7 @@ public class Full_Times_Entity {
                 setZhiyaoshenggong();
                 setQiche();
                 setQitazhiwei();
+                instance = new Full_Times_Entity();
             }
         }
         return instance;

@@ -10,7 +10,7 @@ import java.util.List;
  * mipmap resource id.get(i).
  */
 public class Home_Keeping_Entity {
-    private static Home_Keeping_Entity instance;
+    private static volatile Home_Keeping_Entity instance;
     private static List<String> name;
     private static List<Integer> id;
     private Home_Keeping_Entity(){}
@@ -21,8 +21,8 @@ public class Home_Keeping_Entity {
     public static Home_Keeping_Entity getFoo(){
         if(instance==null){
             synchronized (Home_Keeping_Entity.class){
-                if(instance==null){
-                    instance=new Home_Keeping_Entity();
+                if(instance!=null){
+                    return instance;
                 }
                 // Add to name and id in pairs. A name without its id shifts every later label onto
                 // the wrong icon. Both lists end with 20 entries.
@@ -68,6 +68,7 @@ public class Home_Keeping_Entity {
                 id.add(R.mipmap.bingxiangweixiu);
                 name.add("电视维修");
                 id.add(R.mipmap.dianshiweixiu);
+                instance=new Home_Keeping_Entity();
             }
         }
         return instance;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Home_Service_Entity {
-    private static Home_Service_Entity instance;
+    private static volatile Home_Service_Entity instance;
     private static List<Home_Service> list;
     private Home_Service_Entity(){}
     /**
@@ -14,8 +14,8 @@ public class Home_Service_Entity {
     public static Home_Service_Entity getFoo(){
         if(instance==null){
             synchronized (Home_Service_Entity.class){
-                if(instance==null){
-                    instance=new Home_Service_Entity();
+                if(instance!=null){
+                    return instance;
                 }
                 list = new ArrayList<>();
                 Home_Service home_service = new Home_Service();
@@ -31,6 +31,7 @@ public class Home_Service_Entity {
                 names.add("擦玻璃");
                 home_service.setList(names);
                 list.add(home_service);
+                instance=new Home_Service_Entity();
             }
         }
         return instance;

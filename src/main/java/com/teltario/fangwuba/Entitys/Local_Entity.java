@@ -11,7 +11,7 @@ public class Local_Entity {
     private Local_Entity() {
     }
 
-    private static Local_Entity instance = null;
+    private static volatile Local_Entity instance = null;
     /**
      * Stays null until getFoo has run once. Categories are added in the order built below, so
      * index 0 is l1 and index 12 is l13.
@@ -24,12 +24,11 @@ public class Local_Entity {
     public static Local_Entity getFoo() {
         if (instance == null) {
             synchronized (Local_Entity.class) {
-                if (instance == null) {
-                    instance = new Local_Entity();
+                if (instance != null) {
+                    return instance;
                 }
-                // This reset runs for every thread that passed the outer null check, not only the
-                // one that created the instance. Once instance is set, later calls skip the block
-                // and keep the list already built.
+                // Only the thread that finds no instance under the lock builds the list; instance is
+                // set once it is built, so later calls skip the block and keep the list.
                 localsList = new ArrayList<>();
 
                 Locals l1 = new Locals();
@@ -210,6 +209,7 @@ public class Local_Entity {
 
                 l13.setGv(gv13);
                 localsList.add(l13);
+                instance = new Local_Entity();
             }
         }
         // Callers read the category data through getL, not through this instance.

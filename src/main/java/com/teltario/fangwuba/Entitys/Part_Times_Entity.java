@@ -5,7 +5,7 @@ import java.util.List;
 
 //兼职实体类
 public class Part_Times_Entity {
-    private static Part_Times_Entity foo;
+    private static volatile Part_Times_Entity foo;
     private static List<String> remenzhuanqu;//热门专区
 
     private static List<String> remenjianzhi;//热门兼职
@@ -24,8 +24,8 @@ public class Part_Times_Entity {
             // Locks on Full_Times_Entity.class, so this block shares its monitor with any code
             // synchronized on that class.
             synchronized (Full_Times_Entity.class){
-                if(foo==null){
-                    foo=new Part_Times_Entity();
+                if(foo!=null){
+                    return foo;
                 }
                 remenzhuanqu=new ArrayList<>();
 
@@ -62,6 +62,7 @@ public class Part_Times_Entity {
                 it.add("软件开发");
                 it.add("网络维护");
                 it.add("其他兼职");
+                foo=new Part_Times_Entity();
             }
         }
         return foo;

@@ -6,7 +6,7 @@ import java.util.List;
 //宠物实体类
 public class Pet_Entity {
 
-    private static Pet_Entity foo;
+    private static volatile Pet_Entity foo;
     private static List<String> chongwugou;//狗
     private static List<String> chongwumao;//宠物猫
     private static List<String> huaniaoyuchong;//花鸟鱼虫
@@ -25,8 +25,8 @@ public class Pet_Entity {
             // The instance and the lists are built under the class lock. Once foo is set, later
             // calls skip this block and the lists are left as they are.
             synchronized (Pet_Entity.class){
-                if (foo==null){
-                    foo=new Pet_Entity();
+                if (foo!=null){
+                    return foo;
                 }
                 chongwugou=new ArrayList<>();
                 chongwugou.add("泰迪熊");
@@ -68,6 +68,7 @@ public class Pet_Entity {
                 qita.add("宠物配种");
                 qita.add("鱼缸");
 
+                foo=new Pet_Entity();
             }
         }
 

@@ -17,7 +17,7 @@ public class ReleaseChooseEntity {
 
     private static List<String> house_pro;
 
-    private static ReleaseChooseEntity foo;
+    private static volatile ReleaseChooseEntity foo;
 
     private static List<String> acreage;
 
@@ -52,15 +52,14 @@ public class ReleaseChooseEntity {
         // All the static lists are null until this method has run once. Callers must call getFoo()
         // before any static getter, or the getter returns null.
         if (foo == null) {
-            // Locking on the class object lets only one thread build the lists at a time. A second
-            // thread that also saw null waits here, then rebuilds the lists again after the first
-            // thread leaves.
+            // Locking on the class object lets only one thread build the lists. A second thread
+            // that also saw null waits here, then finds foo set and returns it.
             synchronized (ReleaseChooseEntity.class) {
-                if (foo == null) {
-                    foo = new ReleaseChooseEntity();
+                if (foo != null) {
+                    return foo;
                 }
-                // This rebuild sits outside the inner null check but inside the outer one. It runs
-                // only when a thread saw foo as null on entry. It replaces every list, including
+                // The build runs only when foo is still null under the lock, and foo is set after
+                // it, so no caller sees it before the lists. It replaces every list, including
                 // ones installed through the setters, so setFoo(null) followed by getFoo() resets
                 // all lists to these defaults.
                 ReleaseChooseEntity.new_old = new ArrayList<String>();
@@ -253,8 +252,9 @@ public class ReleaseChooseEntity {
                 ReleaseChooseEntity.acreage.add("30~50平米");
                 ReleaseChooseEntity.acreage.add("50~90平米");
                 ReleaseChooseEntity.acreage.add("90~150平米");
-                ReleaseChooseEntity.acreage.add("100~300平米");
+                ReleaseChooseEntity.acreage.add("150~300平米");
                 ReleaseChooseEntity.acreage.add("300平米以上");
+                foo = new ReleaseChooseEntity();
             }
         }
         return foo;

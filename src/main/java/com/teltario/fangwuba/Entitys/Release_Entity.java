@@ -76,7 +76,7 @@ public class Release_Entity {
      * Lazily created single instance. It carries no instance state; it only triggers the fills in
      * getFoo().
      */
-    private static Release_Entity foo;
+    private static volatile Release_Entity foo;
 
     /**
      * Private so the only way to create an instance, and to trigger the fills, is getFoo().
@@ -1204,12 +1204,12 @@ public class Release_Entity {
             synchronized (Release_Entity.class) {
                 // Checked a second time under the class lock, so a thread that waited on the lock
                 // does not create another instance.
-                if (foo == null) {
-                    foo = new Release_Entity();
+                if (foo != null) {
+                    return foo;
                 }
-                // The fills sit inside the outer null check, so they normally run only on the
-                // first call. They replace each static list with a new ArrayList rather than
-                // adding to the old one, so a repeat run never duplicates entries.
+                // The fills run only on the first call, and foo is set after them. They replace
+                // each static list with a new ArrayList rather than adding to the old one, so a
+                // repeat run never duplicates entries.
                 setErshoushichang();
                 setFangchan();
                 setQuanzhizhaopin();
@@ -1221,6 +1221,7 @@ public class Release_Entity {
                 setJiaoyupeixun();
                 setShangwufuwu();
                 setBendifuwu();
+                foo = new Release_Entity();
             }
         }
         return foo;

@@ -14,12 +14,12 @@ public class Used_Car_Entity {
     public static Used_Car_Entity getFoo() {
         if (foo == null) {
             synchronized (Full_Times_Entity.class) {
-                if (foo == null) {
-                    foo = new Used_Car_Entity();
+                if (foo != null) {
+                    return foo;
                 }
 
-                // The lists are built only on a call whose outer check found no instance. After
-                // that, getFoo leaves them alone, so a setter's list is kept.
+                // The lists are built only on the call that creates the instance, before foo is set.
+                // After that, getFoo leaves them alone, so a setter's list is kept.
                 remenjiage = new ArrayList();
                 remenjiage.add("1万以内");
                 remenjiage.add("3万以内");
@@ -48,6 +48,7 @@ public class Used_Car_Entity {
                 remenpinpai.add("比亚迪");
                 remenpinpai.add("更多");
 
+                foo = new Used_Car_Entity();
             }
         }
         return foo;
@@ -58,7 +59,7 @@ public class Used_Car_Entity {
 
     }
 
-    private static Used_Car_Entity foo = null;
+    private static volatile Used_Car_Entity foo = null;
 
     public static List<String> getRemenjiage() {
         return remenjiage;
