@@ -196,15 +196,14 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                 this.this$0.list.add(x);
             }
         } catch (JSONException e) {
-            // On parse failure retcode keeps whatever was read before the error, so a valid "2000"
-            // with bad data still reaches the success branch.
+            // On parse failure retcode keeps whatever was read before the error; the success branch
+            // below also needs the parsed entry.
             e.printStackTrace();
             Log.i("aaaaaa", "wwww");
         }
-        // Success requires retcode "2000"; any other value only shows the server message.
-        if (retcode.equals("2000")) {
-            // Assumes the loop added an entry; if parsing failed after retcode was read, the list
-            // is empty and get(0) throws.
+        // Success requires retcode "2000" and a parsed entry; otherwise only the server message
+        // is shown.
+        if (retcode.equals("2000") && !this.this$0.list.isEmpty()) {
             Xiangqing xiangqing = (Xiangqing) this.this$0.list.get(0);
             this.this$0.titletv.setText(xiangqing.getTitle());
             this.this$0.content.setText(xiangqing.getContent());
@@ -309,8 +308,8 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                     this.this$0.minirent.setText(xiangqing.getMini_rent());
                     housep = xiangqing.getHouse_pro();
                     // House_pro is a comma-separated list of amenity codes, for example "1,5,7"
-                    // gives three labels; an empty string fails in parseInt.
-                    h = housep.split(",");
+                    // gives three labels; an empty string gives none.
+                    h = housep.isEmpty() ? new String[0] : housep.split(",");
                     gridviewlist = new ArrayList();
                     for (i = 0; i < h.length; i++) {
                         switch (Integer.valueOf(Integer.parseInt(h[i])).intValue()) {
@@ -588,7 +587,7 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                     // Fuli is a comma-separated list of benefit codes, parsed like the house
                     // amenities above.
                     housep = xiangqing.getFuli();
-                    h = housep.split(",");
+                    h = housep.isEmpty() ? new String[0] : housep.split(",");
                     gridviewlist = new ArrayList();
                     for (i = 0; i < h.length; i++) {
                         switch (Integer.valueOf(Integer.parseInt(h[i])).intValue()) {

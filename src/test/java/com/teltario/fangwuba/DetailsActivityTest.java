@@ -117,11 +117,24 @@ public class DetailsActivityTest {
     }
 
     @Test
+    public void listingsWithoutAmenitiesOrBenefitsShowTheirSections() throws Exception {
+        DetailsActivity a = open(call("zhaopin", "id", "1", "catid", "401", "title", "招店员", "content", "无福利",
+                "tel", "13800000001", "salary", "2", "work_life", "1", "property", "1", "fuli", "").getString("data"));
+        assertEquals("zhaopin 0", shown(a) + " " + a.zpfuli.getAdapter().getCount());
+        a = open(call("fangchan", "id", "1", "catid", "301", "title", "空房出租", "content", "无家具", "tel",
+                "13800000001", "rent_type", "1", "room_type", "1", "house_pro", "").getString("data"));
+        assertEquals("house 0", shown(a) + " " + a.housepro.getAdapter().getCount());
+    }
+
+    @Test
     public void unknownListingShowsTheServersMessage() {
         DetailsActivity a = Robolectric.buildActivity(DetailsActivity.class,
                 new Intent().putExtra("id", "999")).setup().get();
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("信息不存在或已删除", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(a.titletv));
+        // a success code with no listing in data leaves the screen empty too
+        new DetailsActivity$1(a).onSuccess("{\"retcode\":\"2000\",\"msg\":\"获取成功\",\"data\":[]}");
         assertEquals("", text(a.titletv));
     }
 

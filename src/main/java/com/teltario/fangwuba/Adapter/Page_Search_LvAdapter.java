@@ -13,6 +13,8 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import com.teltario.fangwuba.Entitys.Searchs;
 import com.teltario.fangwuba.R;
 
+import org.xutils.x;
+
 import java.util.List;
 
 /**
@@ -106,6 +108,7 @@ public class Page_Search_LvAdapter extends BaseAdapter {
         mContent.setText(list.get(i).getContent());
         mType.setText(list.get(i).getCatname());
         mDate.setText(list.get(i).getBegintime());
+        x.image().bind(mImgPath, "http://images.example/apicore/" + list.get(i).getImg_path());
 
 
         return  view;

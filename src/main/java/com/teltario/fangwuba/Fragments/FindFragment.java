@@ -149,6 +149,10 @@ public class FindFragment extends Fragment implements View.OnClickListener {
                     }
                     // Only the code "2000" binds the adapter and wires the "more" and item
                     // listeners; until a 2000 response arrives, tapping "more" does nothing.
+                    // The fragment may have left its activity before the reply came.
+                    if (getActivity() == null) {
+                        return;
+                    }
                     if (retcode.equals("2000")) {
                         lvadapter = new Page_Find_LvAdapter(getActivity(), shenbianlist);
                         listView.setAdapter(lvadapter);

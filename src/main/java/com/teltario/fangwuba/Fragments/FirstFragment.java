@@ -210,7 +210,7 @@ public class FirstFragment extends Fragment implements View.OnClickListener {
                     String year = String.valueOf(c.get(Calendar.YEAR));
                     String month = String.valueOf(c.get(Calendar.MONTH));
                     String day = String.valueOf(c.get(Calendar.DAY_OF_MONTH));
-                    String time = uid+year+month+day;
+                    String time = uid+"-"+year+"-"+month+"-"+day;
                     Log.i("1212333",spString);
                     if(spString.equals(time)){
                         Toast.makeText(getActivity(),"您今天已经签到了", Toast.LENGTH_SHORT).show();
@@ -320,6 +320,10 @@ public class FirstFragment extends Fragment implements View.OnClickListener {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
+                // The fragment may have left its activity before the reply came.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (retcode == 2000) {
                     SharedPreferences sp = getActivity().getSharedPreferences("fangwubauser", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
@@ -372,6 +376,10 @@ public class FirstFragment extends Fragment implements View.OnClickListener {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                }
+                // The fragment may have left its activity before the reply came.
+                if (getActivity() == null) {
+                    return;
                 }
                 if (retcode == 2000) {
                     liketimetv.setText(liketime);

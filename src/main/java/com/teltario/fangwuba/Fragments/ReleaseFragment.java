@@ -130,6 +130,10 @@ public class ReleaseFragment extends Fragment implements View.OnClickListener{
                 }
                 // The grid gets its adapter and click handler only for code 2000. Any other code,
                 // including the default 0, shows the server message instead.
+                // The fragment may have left its activity before the reply came.
+                if (getActivity() == null) {
+                    return;
+                }
                 if (retcode == 2000) {
                     //适配器
                     Page_Release_GvAdapter adapter= new Page_Release_GvAdapter(getActivity(),list);
