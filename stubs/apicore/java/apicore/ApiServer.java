@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
 public final class ApiServer {
     private static final String ACTION_PREFIX = "/apicore/index.php/index/";
     private static final String[] PROXY_PROPS = {"http.proxyHost", "http.proxyPort", "http.nonProxyHosts"};
-    /** moxing keys by modid (the keys DetailsActivity$1 reads, besides iid which is the listing id). */
+    /** moxing keys by modid (the keys XiangqingCallback reads, besides iid which is the listing id). */
     private static final Map<Integer, List<String>> MOXING = Map.of(
             2, List.of("price", "new_old"),
             23, List.of("position", "rent_type", "room_type", "mini_rent", "house_pro"),

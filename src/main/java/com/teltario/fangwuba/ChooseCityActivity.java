@@ -33,8 +33,9 @@ import org.xutils.x;
 
 /**
  * 选择城市 (from Home: extra "from" 首页). The cascade city -> area -> street fills the two spinners and
- * the street list (ChooseCityActivity$2 .. $4$1); the letter-sorted city list with its SideBar ($5, $6)
- * and the city list with the hot cities as header and its letter bar ($1) offer the cities directly.
+ * the street list (YijichengshiCallback .. SanjichengshiClickListener); the letter-sorted city list with its
+ * SideBar (SortListCallback, SideBarListener) and the city list with the hot cities as header and its letter
+ * bar (CityListHandler) offer the cities directly.
  * A picked street or city is returned as extra "city" with RESULT_OK (from 首页) or opens
  * ReleaseInformationActivity (from 发布, with "froms" and "choose").
  */
@@ -56,75 +57,19 @@ public class ChooseCityActivity extends Activity {
     public EditText edittext;
 
     /** City names in letter order, as message 1 brought them. */
-    private ArrayList<String> cityList;
+    ArrayList<String> cityList;
     /** The cities behind cityList, same order (for their letters and ids). */
     private List<SortModels> sortList = new ArrayList<SortModels>();
-    private SideBar cityLetterListView;
+    SideBar cityLetterListView;
     /** Letter -> position of its first city in lvCity (the header is position 0). */
-    private HashMap<String, Integer> alphaIndexer;
+    HashMap<String, Integer> alphaIndexer;
     /** Hides the letter overlay after a pause. */
-    private Handler handler;
-    private OverlayThread overlayThread;
+    Handler handler;
+    OverlayThread overlayThread;
     private TextView overlay;
-    private ListView lvCity;
+    ListView lvCity;
     /** Builds the city list when message 1 brings the names. */
-    private final Handler cityHandler = new ChooseCityActivity$1(this);
-
-    static ArrayList<String> access$000(ChooseCityActivity a) {
-        return a.cityList;
-    }
-
-    static ArrayList<String> access$002(ChooseCityActivity a, ArrayList<String> list) {
-        a.cityList = list;
-        return list;
-    }
-
-    static SideBar access$200(ChooseCityActivity a) {
-        return a.cityLetterListView;
-    }
-
-    static HashMap<String, Integer> access$302(ChooseCityActivity a, HashMap<String, Integer> map) {
-        a.alphaIndexer = map;
-        return map;
-    }
-
-    static Handler access$402(ChooseCityActivity a, Handler handler) {
-        a.handler = handler;
-        return handler;
-    }
-
-    static OverlayThread access$502(ChooseCityActivity a, OverlayThread thread) {
-        a.overlayThread = thread;
-        return thread;
-    }
-
-    static void access$700(ChooseCityActivity a) {
-        a.initOverlay();
-    }
-
-    static void access$800(ChooseCityActivity a, ArrayList<String> list) {
-        a.setCityListViewAdapter(list);
-    }
-
-    static ListView access$900(ChooseCityActivity a) {
-        return a.lvCity;
-    }
-
-    static void access$1000(ChooseCityActivity a) {
-        a.setHotCityGridViewAdapter();
-    }
-
-    static void access$1100(ChooseCityActivity a, String cityid) {
-        a.getErjichengshi(cityid);
-    }
-
-    static void access$1200(ChooseCityActivity a, String cityid, String areaid) {
-        a.getSanjichengshi(cityid, areaid);
-    }
-
-    static void access$1300(ChooseCityActivity a, List<SortModels> list) {
-        a.setSortList(list);
-    }
+    private final Handler cityHandler = new CityListHandler(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -140,33 +85,33 @@ public class ChooseCityActivity extends Activity {
         lvCity = (ListView) findViewById(R.id.page_choosecity_lvcity);
         cityLetterListView = (SideBar) findViewById(R.id.page_choosecity_letterlistview);
         lv = (ListView) findViewById(R.id.page_choosecity_lv);
-        ((SideBar) findViewById(R.id.page_choosecity_sidebar)).setOnTouchingLetterChangedListener(new ChooseCityActivity$6(this));
+        ((SideBar) findViewById(R.id.page_choosecity_sidebar)).setOnTouchingLetterChangedListener(new SideBarListener(this));
         v = View.inflate(this, R.layout.page_choosecity_header, null);
         // 一级城市, then the same list again for the letter lists
         r.setVisibility(View.VISIBLE);
-        x.http().post(new RequestParams(URLs.YIJICHENGSHI), new ChooseCityActivity$2(this));
-        x.http().post(new RequestParams(URLs.YIJICHENGSHI), new ChooseCityActivity$5(this));
+        x.http().post(new RequestParams(URLs.YIJICHENGSHI), new YijichengshiCallback(this));
+        x.http().post(new RequestParams(URLs.YIJICHENGSHI), new SortListCallback(this));
     }
 
     /** 二级: the areas of a city. */
-    private void getErjichengshi(String cityid) {
+    void getErjichengshi(String cityid) {
         r.setVisibility(View.VISIBLE);
         RequestParams rp = new RequestParams(URLs.ERJICHENGSHI);
         rp.addBodyParameter("cityid", cityid);
-        x.http().post(rp, new ChooseCityActivity$3(this, cityid));
+        x.http().post(rp, new ErjichengshiCallback(this, cityid));
     }
 
     /** 三级: the streets of an area. */
-    private void getSanjichengshi(String cityid, String areaid) {
+    void getSanjichengshi(String cityid, String areaid) {
         r.setVisibility(View.VISIBLE);
         RequestParams rp = new RequestParams(URLs.SANJICHENGSHI);
         rp.addBodyParameter("cityid", cityid);
         rp.addBodyParameter("areaid", areaid);
-        x.http().post(rp, new ChooseCityActivity$4(this, cityid, areaid));
+        x.http().post(rp, new SanjichengshiCallback(this, cityid, areaid));
     }
 
     /** Sorts the cities by first letter into lv, and hands their names to the city list (message 1). */
-    private void setSortList(List<SortModels> list) {
+    void setSortList(List<SortModels> list) {
         Collections.sort(list, new PinyinComparator());
         sortList = list;
         sadapter = new SortAdapter(this, list);
@@ -180,7 +125,7 @@ public class ChooseCityActivity extends Activity {
     }
 
     /** The big letter shown over the list while the letter bar is touched. */
-    private void initOverlay() {
+    void initOverlay() {
         if (overlay == null) {
             overlay = (TextView) View.inflate(this, R.layout.page_choosecity_overlay, null);
             int size = (int) (80 * getResources().getDisplayMetrics().density);
@@ -191,7 +136,7 @@ public class ChooseCityActivity extends Activity {
     }
 
     /** Fills lvCity with the names and indexes the first city of each letter (after the header). */
-    private void setCityListViewAdapter(ArrayList<String> list) {
+    void setCityListViewAdapter(ArrayList<String> list) {
         lvCity.setAdapter(new ArrayAdapter<String>(this, R.layout.page_choosecity_lv_item,
                 R.id.page_choosecity_lv_item_name, list));
         for (int i = 0; i < list.size() && i < sortList.size(); i++) {
@@ -202,7 +147,7 @@ public class ChooseCityActivity extends Activity {
         }
     }
 
-    private void setHotCityGridViewAdapter() {
+    void setHotCityGridViewAdapter() {
         GridView hot = (GridView) v.findViewById(R.id.page_choosecity_hot_gv);
         hot.setAdapter(new ArrayAdapter<String>(this, R.layout.page_choosecity_lv_item,
                 R.id.page_choosecity_lv_item_name, HOT_CITIES));
@@ -251,10 +196,6 @@ public class ChooseCityActivity extends Activity {
 
     /** Scrolls lvCity to the touched letter's first city and shows the letter for a moment. */
     class LetterListViewListener implements SideBar.OnTouchingLetterChangedListener {
-        /** ChooseCityActivity$1 creates it with a null; the parameter carries nothing. */
-        LetterListViewListener(ChooseCityActivity$1 unused) {
-        }
-
         @Override
         public void onTouchingLetterChanged(String s) {
             Integer position = alphaIndexer.get(s);
@@ -270,10 +211,6 @@ public class ChooseCityActivity extends Activity {
 
     /** Hides the letter overlay. */
     class OverlayThread implements Runnable {
-        /** ChooseCityActivity$1 creates it with a null; the parameter carries nothing. */
-        OverlayThread(ChooseCityActivity$1 unused) {
-        }
-
         @Override
         public void run() {
             overlay.setVisibility(View.GONE);

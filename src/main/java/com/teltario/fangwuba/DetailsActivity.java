@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 信息详情页：extras id（信息id）、from（来源）。DetailsActivity$1 填充页面，DetailsActivity$2 处理收藏结果。
+ * 信息详情页：extras id（信息id）、from（来源）。XiangqingCallback 填充页面，ShoucangCallback 处理收藏结果。
  */
 public class DetailsActivity extends Activity implements View.OnClickListener {
 
@@ -65,7 +65,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
 
         RequestParams params = new RequestParams(URLs.XIANGQING);
         params.addBodyParameter("id", id);
-        x.http().post(params, new DetailsActivity$1(this));
+        x.http().post(params, new XiangqingCallback(this));
     }
 
     private void setViews() {
@@ -144,7 +144,7 @@ public class DetailsActivity extends Activity implements View.OnClickListener {
                 RequestParams params = new RequestParams(URLs.ADDSHOUCANG);
                 params.addBodyParameter("id", uid);
                 params.addBodyParameter("xid", id);
-                x.http().post(params, new DetailsActivity$2(this));
+                x.http().post(params, new ShoucangCallback(this));
                 break;
         }
     }

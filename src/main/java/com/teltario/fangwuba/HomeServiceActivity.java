@@ -65,22 +65,18 @@ public class HomeServiceActivity extends Activity implements View.OnClickListene
 
         list = new ArrayList<String>();
         servicelist = new ArrayList<Home_Service>();
-        handler = new HomeServiceActivity$1(this);
+        handler = new BannerHandler(this);
 
         r.setVisibility(View.VISIBLE);
-        x.http().post(new RequestParams(URLs.DAOJIAFUWUBANNER), new HomeServiceActivity$2(this));
-        x.http().post(new RequestParams(URLs.TEL), new HomeServiceActivity$3(this));
-        x.http().post(new RequestParams(URLs.DAOJIAFUWU), new HomeServiceActivity$6(this));
+        x.http().post(new RequestParams(URLs.DAOJIAFUWUBANNER), new BannerCallback(this));
+        x.http().post(new RequestParams(URLs.TEL), new TelCallback(this));
+        x.http().post(new RequestParams(URLs.DAOJIAFUWU), new DaojiafuwuCallback(this));
     }
 
     /**
-     * 轮播图地址取到后（HomeServiceActivity$2）：建图片页、点、翻页监听，开始轮播
+     * 轮播图地址取到后（BannerCallback）：建图片页、点、翻页监听，开始轮播
      */
-    public static void access$000(HomeServiceActivity activity) {
-        activity.initBanner();
-    }
-
-    private void initBanner() {
+    void initBanner() {
         List<ImageView> pages = new ArrayList<ImageView>();
         dotslayout.removeAllViews();
         dots = new ImageView[list.size()];
@@ -103,12 +99,12 @@ public class HomeServiceActivity extends Activity implements View.OnClickListene
             dots[0].setEnabled(false);
         }
         vp.setAdapter(new Page_HomeService_VpAdapter(pages));
-        vp.addOnPageChangeListener(new HomeServiceActivity$4(this));
+        vp.addOnPageChangeListener(new BannerPageChangeListener(this));
 
         // 两张以上才轮播；页面已关闭时不再开始
         if (list.size() > 1 && !isLoop && !isFinishing()) {
             isLoop = true;
-            new Thread(new HomeServiceActivity$5(this)).start();
+            new Thread(new BannerLoop(this)).start();
         }
     }
 

@@ -6,11 +6,13 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,7 +57,7 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
     /** One slot per benefit (ReleaseChooseEntity's fuli without its placeholder): its code when checked, else "". */
     public List<String> fulis = new ArrayList<String>();
     public PopupWindow myPopupWindow;
-    /** The file the camera writes to (see SecondhandGoodsIssueActivity$3). */
+    /** The file the camera writes to (see PhotoPopupClickListener). */
     private File file = new File(Environment.getExternalStorageDirectory(), "fangwuba.jpg");
     /** Server paths of the uploaded photos, in upload order. */
     public List<String> paths = new ArrayList<String>();
@@ -65,15 +67,6 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
     /** The section's text fields and coded choices by their publish field name. */
     private final Map<String, EditText> texts = new LinkedHashMap<String, EditText>();
     private final Map<String, Spinner> choices = new LinkedHashMap<String, Spinner>();
-
-    static File access$000(SecondhandGoodsIssueActivity activity) {
-        return activity.file;
-    }
-
-    static File access$002(SecondhandGoodsIssueActivity activity, File file) {
-        activity.file = file;
-        return file;
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -216,7 +209,7 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
             fulis.add("");
             CheckBox checkBox = new CheckBox(this);
             checkBox.setText(fuli.get(i + 1));
-            checkBox.setOnCheckedChangeListener(new SecondhandGoodsIssueActivity$1(this, i));
+            checkBox.setOnCheckedChangeListener(new FuliCheckedListener(this, i));
             box.addView(checkBox);
         }
     }
@@ -224,7 +217,7 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
     /**
      * The code of a choice: its position in ReleaseChooseEntity's list. Lists that start with the
      * placeholder 请选择 give real values from 1 on; the one without it (性别) is counted from 1
-     * as well, the way DetailsActivity$1 reads them (1 男, 2 女).
+     * as well, the way XiangqingCallback reads them (1 男, 2 女).
      */
     static String code(Spinner spinner) {
         int position = spinner.getSelectedItemPosition();
@@ -232,7 +225,7 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
     }
 
     private void setPopupWindow() {
-        myPopupWindow = photoPopup(this, new SecondhandGoodsIssueActivity$3(this));
+        myPopupWindow = photoPopup(this, new PhotoPopupClickListener(this));
     }
 
     /** The add-photo popup (camera, gallery, cancel rows of the choosedialog layout), all to one listener. */
@@ -284,7 +277,7 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
             rp.addBodyParameter(e.getKey(), e.getValue().getText().toString());
         }
         for (Map.Entry<String, Spinner> e : choices.entrySet()) {
-            // DetailsActivity$1 shows the job seeker's (9) and education (10) choices as sent: their texts
+            // XiangqingCallback shows the job seeker's (9) and education (10) choices as sent: their texts
             rp.addBodyParameter(e.getKey(), modid == 9 || modid == 10
                     ? (String) e.getValue().getSelectedItem() : code(e.getValue()));
         }
@@ -292,7 +285,7 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
             rp.addBodyParameter("fuli", join(fulis));
         }
         rp.addBodyParameter("path", join(paths));
-        x.http().post(rp, new SecondhandGoodsIssueActivity$2(this));
+        x.http().post(rp, new PublishCallback(this));
     }
 
     /** The non-empty entries, comma-separated. */
@@ -390,6 +383,141 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
 
         @Override
         public void onFinished() {
+        }
+    }
+
+    //勾选多选框的监听器(实际)
+    public static class FuliCheckedListener implements CompoundButton.OnCheckedChangeListener {
+
+        private final SecondhandGoodsIssueActivity activity;
+        private final int index;
+
+
+        public FuliCheckedListener(SecondhandGoodsIssueActivity activity, int index) {
+            this.activity = activity;
+            this.index = index;
+        }
+
+        @Override
+        public void onCheckedChanged(CompoundButton buttonView,
+                boolean isChecked) {
+            // Checked writes the 1-based position as a string (index 2 stores "3"); unchecked stores
+            // an empty string, so the slot at index must already exist or set throws.
+            if (isChecked) {
+                activity.fulis.set(index, (index + 1) + "");
+            } else {
+                activity.fulis.set(index, "");
+            }
+        }
+    }
+
+    public static class PublishCallback implements Callback.CommonCallback<String> {
+
+        private final SecondhandGoodsIssueActivity activity;
+
+
+        public PublishCallback(SecondhandGoodsIssueActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            int retcode = 0;
+            // Starts empty so a reply without "msg" still gives the toast a non-null text.
+            String msg = "";
+            try {
+                JSONObject job = new JSONObject(result);
+                retcode = job.getInt("retcode");
+                msg = job.getString("msg");
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            // Any parse failure leaves retcode at 0, so only a reply carrying 2000 closes the screen;
+            // otherwise the message is shown and the form stays open.
+            if (retcode == 2000) {
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT)
+                        .show();
+                activity.finish();
+            } else {
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT)
+                        .show();
+            }
+
+        }
+
+        /**
+         * Network errors show nothing to the user.
+         */
+        @Override
+        public void onError(Throwable ex, boolean isOnCallback) {
+
+        }
+
+        @Override
+        public void onCancelled(Callback.CancelledException cex) {
+        }
+
+        @Override
+        public void onFinished() {
+        }
+    }
+
+    //“拍照”“从相册选取”监听器(实际代码)
+    public static class PhotoPopupClickListener implements View.OnClickListener {
+
+        private final SecondhandGoodsIssueActivity activity;
+
+
+        public PhotoPopupClickListener(SecondhandGoodsIssueActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(View v) {
+            // The popup is closed before any choice is handled, so the cancel branch only dismisses it
+            // again.
+            activity.myPopupWindow.dismiss();
+            Intent intent;
+            switch (v.getId()) {
+            //拍照，跳转到系统相机
+            case R.id.choosedialog_camera:
+                if (Environment.getExternalStorageState().equals(
+                        Environment.MEDIA_MOUNTED)) {
+                    // The previous capture file is removed before a new one is assigned, so each shot
+                    // overwrites the same fixed name on external storage.
+                    activity.file.delete();
+                    // The camera writes the full image to this file instead of returning it, and
+                    // result code 1 tells the result handler to read it from there.
+                    activity.file = new File(Environment
+                            .getExternalStorageDirectory(), "fangwuba.jpg");
+                    intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+    // 指定摄像机保存路径
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT,
+                            Uri.fromFile(activity.file));
+                    activity.startActivityForResult(
+                            intent, 1);
+                } else {
+                    Toast.makeText(activity, "内存卡不存在!",
+                            Toast.LENGTH_LONG).show();
+                }
+                break;
+            //从相册选取，跳转到系统相册
+            case R.id.choosedialog_photos:
+                // Gallery picks come back under request code 2, separate from the camera's 1.
+                intent = new Intent(Intent.ACTION_PICK, null);
+                intent.setType("image/*");
+                // 开启Pictures画面Type设定为image
+                activity.startActivityForResult(
+                        intent, 2);
+                // 利用Intent打开相册
+                break;
+            //取消
+            case R.id.choosedialog_cancel:
+                activity.myPopupWindow.dismiss();
+                break;
+            default:
+                break;
+            }
         }
     }
 }

@@ -2,9 +2,13 @@ package com.teltario.fangwuba;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
+import android.os.Message;
+import android.provider.MediaStore;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.AdapterView;
@@ -12,6 +16,7 @@ import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.teltario.fangwuba.Adapter.Page_UpPhoto_GvAdapter;
 import com.teltario.fangwuba.Utils.SetLoading;
@@ -19,13 +24,15 @@ import com.teltario.fangwuba.Utils.SetLoading;
 import java.io.File;
 import java.util.LinkedList;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 /**
  * 上传图片: a grid of the uploaded photos ending in an "add" cell (a null entry). The add cell opens the
  * camera/gallery popup; the picked photo is uploaded on a worker thread and the reply goes to
- * UpPhotoActivity$1 as message 152, which puts it first. A photo's delete button calls Click.
+ * UploadHandler as message 152, which puts it first. A photo's delete button calls Click.
  */
 public class UpPhotoActivity extends Activity implements AdapterView.OnItemClickListener {
     /** Uploaded paths, newest first, and the null "add" cell last. */
@@ -36,18 +43,9 @@ public class UpPhotoActivity extends Activity implements AdapterView.OnItemClick
     /** The loading overlay, shown while an upload runs. */
     public RelativeLayout r;
     public PopupWindow myPopupWindow;
-    /** The file the camera writes to (see UpPhotoActivity$2). */
+    /** The file the camera writes to (see PhotoPopupClickListener). */
     private File file = new File(Environment.getExternalStorageDirectory(), "fangwuba.jpg");
-    private final Handler handler = new UpPhotoActivity$1(this);
-
-    static File access$000(UpPhotoActivity activity) {
-        return activity.file;
-    }
-
-    static File access$002(UpPhotoActivity activity, File file) {
-        activity.file = file;
-        return file;
-    }
+    private final Handler handler = new UploadHandler(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,7 +62,7 @@ public class UpPhotoActivity extends Activity implements AdapterView.OnItemClick
         gv.setAdapter(adapter);
         gv.setOnItemClickListener(this);
         number.setText((lists.size() - 1) + "张");
-        myPopupWindow = SecondhandGoodsIssueActivity.photoPopup(this, new UpPhotoActivity$2(this));
+        myPopupWindow = SecondhandGoodsIssueActivity.photoPopup(this, new PhotoPopupClickListener(this));
     }
 
     /** Only the "add" cell reacts: it offers camera or gallery. */
@@ -111,5 +109,97 @@ public class UpPhotoActivity extends Activity implements AdapterView.OnItemClick
             }
             handler.obtainMessage(152, result).sendToTarget();
         }).start();
+    }
+
+    public static class UploadHandler extends Handler {
+        public final UpPhotoActivity activity;
+
+        public UploadHandler(UpPhotoActivity activity)
+        {
+            this.activity = activity;
+        }
+        public void handleMessage(Message msg)
+        {
+            switch(msg.what) {
+            case 152:
+                String respnse=(String) msg.obj;
+                Log.i("icon", respnse);
+
+                String retcode="";
+                String data="";
+
+                JSONObject job;
+                try {
+                    job = new JSONObject(respnse);
+                    retcode=job.getString("retcode");
+                    data=job.getString("data");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                // If parsing fails, retcode stays empty, so a malformed response always takes the
+                // failure branch.
+                if (retcode.equals("2000")) {
+                    // The newest upload goes to the front of the list.
+                    activity.lists.addFirst(data);
+                    activity.r.setVisibility(View.GONE);
+                    activity.adapter.notifyDataSetChanged();
+                    // The shown count is one less than the list size, e.g. 4 entries display 3张.
+                    activity.number.setText((activity.lists.size()-1)+"张");
+                }
+                else
+                {
+                    Toast.makeText(activity, "上传失败", Toast.LENGTH_SHORT).show();
+                    activity.r.setVisibility(View.GONE);
+                }
+
+                break;
+            }
+        }
+    }
+
+    public static class PhotoPopupClickListener implements View.OnClickListener {
+        public final UpPhotoActivity activity;
+
+        public PhotoPopupClickListener(UpPhotoActivity activity)
+        {
+            this.activity = activity;
+        }
+
+        public void onClick(View v) {
+            // The popup closes for every button, including unknown ids.
+            activity.myPopupWindow.dismiss();
+            switch (v.getId()) {
+            case R.id.choosedialog_camera:
+                //调用系统相机
+                if(Environment.getExternalStorageState( ).equals(Environment.MEDIA_MOUNTED))
+                {
+                    // The previous capture file is deleted before a fresh file at the storage root is
+                    // assigned for the camera to write into.
+                    activity.file.delete();
+                    activity.file = new File(Environment.getExternalStorageDirectory( ), "fangwuba.jpg");
+                    Intent intent=new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+                    intent.putExtra(MediaStore.EXTRA_OUTPUT,Uri.fromFile(activity.file));
+                    // Request code 1 marks the camera result, apart from the gallery's 2.
+                    activity.startActivityForResult(intent, 1);
+                }
+                else
+                {
+                    Toast.makeText(activity, "内存卡不存在!", Toast.LENGTH_LONG).show();
+                }
+                break;
+            case R.id.choosedialog_photos://从相册中选择上传
+                Intent intent = new Intent(Intent.ACTION_PICK,null);
+                intent.setType("image/*");//相片类型
+                activity.startActivityForResult(intent, 2);//进入相册
+                break;
+            case R.id.choosedialog_cancel:
+                activity.myPopupWindow.dismiss();
+                break;
+
+            default:
+                break;
+            }
+        }
     }
 }

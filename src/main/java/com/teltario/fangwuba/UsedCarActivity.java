@@ -1,8 +1,10 @@
 package com.teltario.fangwuba;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
@@ -12,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 二手车：热门价格和热门品牌，点一项就用它的文字搜索（UsedCarActivity$1）
+ * 二手车：热门价格和热门品牌，点一项就用它的文字搜索（RemenClickListener）
  */
 public class UsedCarActivity extends Activity {
 
@@ -35,8 +37,29 @@ public class UsedCarActivity extends Activity {
             tv.setGravity(Gravity.CENTER);
             tv.setPadding(pad, pad, pad, pad);
             tv.setTextColor(0xff333333);
-            tv.setOnClickListener(new UsedCarActivity$1(this, i));
+            tv.setOnClickListener(new RemenClickListener(this, i));
             remen.addView(tv);
         }
+    }
+
+    public static class RemenClickListener implements View.OnClickListener {
+        public final UsedCarActivity activity;
+        public final int index;
+
+        public RemenClickListener(UsedCarActivity activity, int index)
+        {
+            this.activity = activity;
+            this.index = index;
+        }
+
+        @Override
+        public void onClick(View view) {
+            Intent i=new Intent(activity,SearchActivity.class);
+            // Searches with the text of the remen child at this listener's fixed index, which must
+            // still exist when clicked.
+            i.putExtra("name",((TextView)activity.remen.getChildAt(index)).getText().toString());
+            activity.startActivity(i);
+        }
+
     }
 }

@@ -146,7 +146,7 @@ public class ChooseCityActivityTest {
         assertEquals(View.GONE, fabu.r.getVisibility());
 
         ChooseCityActivity home = home();
-        ChooseCityActivity.access$1100(home, "99");
+        home.getErjichengshi("99");
         assertEquals(View.VISIBLE, home.r.getVisibility());
         idleUntil(() -> "城市不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, home.r.getVisibility());

@@ -134,7 +134,7 @@ public class DetailsActivityTest {
         assertEquals("信息不存在或已删除", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(a.titletv));
         // a success code with no listing in data leaves the screen empty too
-        new DetailsActivity$1(a).onSuccess("{\"retcode\":\"2000\",\"msg\":\"获取成功\",\"data\":[]}");
+        new XiangqingCallback(a).onSuccess("{\"retcode\":\"2000\",\"msg\":\"获取成功\",\"data\":[]}");
         assertEquals("", text(a.titletv));
     }
 

@@ -179,7 +179,7 @@ public class ReleaseInformationActivityTest {
             ((CheckBox) fuli.getChildAt(3)).setChecked(true);
         }).getJSONObject("moxing");
         assertEquals("厨师", job.getString("job"));
-        // 女 is the second of 男/女, read by DetailsActivity$1 as "2"
+        // 女 is the second of 男/女, read by XiangqingCallback as "2"
         assertEquals("2", job.getString("sex_demand"));
         assertEquals("5", job.getString("salary"));
         assertEquals("1,4", job.getString("fuli"));
@@ -192,7 +192,7 @@ public class ReleaseInformationActivityTest {
         }).getJSONObject("moxing");
         JSONObject school = publish("10", 0, "英语培训", a -> choose(a, R.id.page_issue_education_tuition, 3))
                 .getJSONObject("moxing");
-        // job-seeker and education choices go as their texts, which DetailsActivity$1 shows as sent
+        // job-seeker and education choices go as their texts, which XiangqingCallback shows as sent
         assertEquals("女 大专 非应届 1~2年 3000~5000", seeker.getString("sex") + " " + seeker.getString("education") + " "
                 + seeker.getString("graduate") + " " + seeker.getString("work_life") + " " + school.getString("Tuition"));
     }

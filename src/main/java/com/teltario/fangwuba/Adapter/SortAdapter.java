@@ -57,7 +57,7 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
         return view;
     }
 
-    /** No section array: a section is addressed by its letter's char, as ChooseCityActivity$6 asks for it. */
+    /** No section array: a section is addressed by its letter's char, as SideBarListener asks for it. */
     @Override
     public Object[] getSections() {
         return null;

@@ -3,8 +3,10 @@ package com.teltario.fangwuba.Rongyun;
 import android.app.Activity;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
+import com.android.tools.fd.runtime.IncrementalChange;
 import com.teltario.fangwuba.R;
 
 /**
@@ -22,11 +24,32 @@ public class TalkActivity extends Activity {
         setContentView(R.layout.activity_talk);
         back = (TextView) findViewById(R.id.page_talk_back);
         title = (TextView) findViewById(R.id.page_talk_title);
-        back.setOnClickListener(new TalkActivity$1(this));
+        back.setOnClickListener(new BackClickListener(this));
 
         Uri data = getIntent().getData();
         if (data != null) {
             title.setText(data.getQueryParameter("title"));
+        }
+    }
+
+    public static class BackClickListener implements View.OnClickListener {
+        public static volatile transient IncrementalChange $change;
+        public static final long serialVersionUID = 0L;
+        public final TalkActivity activity;
+
+        public BackClickListener(TalkActivity activity) {
+            this.activity=activity;
+        }
+
+        public void onClick(View v) {
+            IncrementalChange change = $change;
+            // With no hot-swapped change installed, the click just closes the activity.
+            if (change == null) {
+                activity.finish();
+                return;
+            }
+            // The signature string must match onClick exactly or dispatch fails.
+            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, v });
         }
     }
 }

@@ -15,15 +15,15 @@ import java.util.List;
  * Click handler for street items. What it does depends on the "from" extra of the activity's
  * intent.
  */
-public class ChooseCityActivity$4$1 implements AdapterView.OnItemClickListener {
+public class SanjichengshiClickListener implements AdapterView.OnItemClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ChooseCityActivity$4 this$1;
-    public final List val$sanjichengshilist;
+    public final SanjichengshiCallback callback;
+    public final List sanjichengshilist;
 
-    public ChooseCityActivity$4$1(ChooseCityActivity$4 callback, List list) {
-        this.this$1 = callback;
-        this.val$sanjichengshilist = list;
+    public SanjichengshiClickListener(SanjichengshiCallback callback, List list) {
+        this.callback = callback;
+        this.sanjichengshilist = list;
     }
 
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
@@ -33,36 +33,36 @@ public class ChooseCityActivity$4$1 implements AdapterView.OnItemClickListener {
             String signature = "onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V";
             change._access$dispatch(signature, args);
         } else {
-            Intent intent = this.this$1.this$0.intent;
+            Intent intent = this.callback.activity.intent;
             Intent intent1;
             // The intent must carry a "from" extra. A value matching neither branch makes the
             // click do nothing.
             if(intent.getStringExtra("from").equals("首页")) {
                 intent1 = new Intent();
-                intent1.putExtra("city", ((Yijichengshi.Sanjichengshi)this.val$sanjichengshilist.get(i)).getStreetname());
-                Log.i("city", ((Yijichengshi.Sanjichengshi)this.val$sanjichengshilist.get(i)).getStreetname());
+                intent1.putExtra("city", ((Yijichengshi.Sanjichengshi)this.sanjichengshilist.get(i)).getStreetname());
+                Log.i("city", ((Yijichengshi.Sanjichengshi)this.sanjichengshilist.get(i)).getStreetname());
                 // -1 is RESULT_OK. The street name is returned to the caller and this activity
                 // finishes.
-                this.this$1.this$0.setResult(-1, intent1);
-                this.this$1.this$0.finish();
+                this.callback.activity.setResult(-1, intent1);
+                this.callback.activity.finish();
             } else if(intent.getStringExtra("from").equals("发布")) {
                 // This branch starts the next screen without finishing, so this activity stays on
                 // the back stack.
-                intent1 = new Intent(this.this$1.this$0, ReleaseInformationActivity.class);
-                intent1.putExtra("from", this.this$1.this$0.intent.getStringExtra("froms"));
-                intent1.putExtra("choose", this.this$1.this$0.intent.getStringExtra("choose"));
+                intent1 = new Intent(this.callback.activity, ReleaseInformationActivity.class);
+                intent1.putExtra("from", this.callback.activity.intent.getStringExtra("froms"));
+                intent1.putExtra("choose", this.callback.activity.intent.getStringExtra("choose"));
                 // The cityid and areaid are the ones captured when the street request was made.
-                intent1.putExtra("cityid", this.this$1.val$id1);
-                intent1.putExtra("areaid", this.this$1.val$id2);
-                intent1.putExtra("streetid", ((Yijichengshi.Sanjichengshi)this.val$sanjichengshilist.get(i)).getStreetid());
-                this.this$1.this$0.startActivity(intent1);
+                intent1.putExtra("cityid", this.callback.id1);
+                intent1.putExtra("areaid", this.callback.id2);
+                intent1.putExtra("streetid", ((Yijichengshi.Sanjichengshi)this.sanjichengshilist.get(i)).getStreetid());
+                this.callback.activity.startActivity(intent1);
             }
 
         }
     }
 
     // Routes super calls requested by a hot-swapped implementation to Object.
-    public static Object access$super(ChooseCityActivity$4$1 instance, String signature, Object... args) {
+    public static Object access$super(SanjichengshiClickListener instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -92,7 +92,7 @@ public class ChooseCityActivity$4$1 implements AdapterView.OnItemClickListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/ChooseCityActivity$4$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/SanjichengshiClickListener"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -22,24 +22,24 @@ import org.xutils.common.Callback;
  * Response handler for the listing details request: parses the first listing and fills the views
  * for its category.
  */
-public class DetailsActivity$1 implements Callback.CommonCallback<String> {
+public class XiangqingCallback implements Callback.CommonCallback<String> {
     // Set by Instant Run when a patched version of this class is loaded.
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final DetailsActivity this$0;
+    public final DetailsActivity activity;
 
     /**
      * The outer activity is stored before dispatching to a patched constructor, so the patch can
      * reach it.
      */
-    public DetailsActivity$1(DetailsActivity this$0) {
+    public XiangqingCallback(DetailsActivity activity) {
         IncrementalChange incrementalChange = $change;
-        this.this$0 = this$0;
+        this.activity = activity;
         if (incrementalChange != null) {
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/DetailsActivity$1;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, this$0, new Object[0]);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/DetailsActivity$1;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -86,7 +86,7 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
         String msg = "";
         // The list is replaced on every response, so after a retry the activity never holds
         // entries from an earlier response.
-        this.this$0.list = new ArrayList();
+        this.activity.list = new ArrayList();
         JSONObject job;
         try {
             JSONArray jay;
@@ -107,10 +107,10 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                 x.setUserid(j.getString("userid"));
                 // The activity fields usernames and userids are filled from "userid" and "tel"
                 // respectively, in that crossed order.
-                this.this$0.usernames = j.getString("userid");
+                this.activity.usernames = j.getString("userid");
                 x.setQq(j.getString("qq"));
                 x.setTel(j.getString("tel"));
-                this.this$0.userids = j.getString("tel");
+                this.activity.userids = j.getString("tel");
                 x.setHit(j.getString("hit"));
                 x.setImg_path(j.getString("img_path"));
                 x.setCatname(j.getString("catname"));
@@ -193,7 +193,7 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                     pathlist.add(((JSONObject) patharray.get(p)).getString("path"));
                 }
                 x.setPathlist(pathlist);
-                this.this$0.list.add(x);
+                this.activity.list.add(x);
             }
         } catch (JSONException e) {
             // On parse failure retcode keeps whatever was read before the error; the success branch
@@ -203,22 +203,22 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
         }
         // Success requires retcode "2000" and a parsed entry; otherwise only the server message
         // is shown.
-        if (retcode.equals("2000") && !this.this$0.list.isEmpty()) {
-            Xiangqing xiangqing = (Xiangqing) this.this$0.list.get(0);
-            this.this$0.titletv.setText(xiangqing.getTitle());
-            this.this$0.content.setText(xiangqing.getContent());
-            this.this$0.userid.setText(xiangqing.getUserid());
-            this.this$0.qq.setText(xiangqing.getQq());
-            this.this$0.tel.setText(xiangqing.getTel());
+        if (retcode.equals("2000") && !this.activity.list.isEmpty()) {
+            Xiangqing xiangqing = (Xiangqing) this.activity.list.get(0);
+            this.activity.titletv.setText(xiangqing.getTitle());
+            this.activity.content.setText(xiangqing.getContent());
+            this.activity.userid.setText(xiangqing.getUserid());
+            this.activity.qq.setText(xiangqing.getQq());
+            this.activity.tel.setText(xiangqing.getTel());
             // Shows the hit count framed by Chinese text, for example hit "15" gives 浏览15次.
-            this.this$0.time.setText("浏览" + xiangqing.getHit() + "次");
-            this.this$0.call.setOnClickListener(this.this$0);
+            this.activity.time.setText("浏览" + xiangqing.getHit() + "次");
+            this.activity.call.setOnClickListener(this.activity);
             String no;
             // Each category fills its own views and makes only its own section visible; modid "1"
             // and unlisted values show just the shared fields.
             if (xiangqing.getModid().equals("10")) {
-                this.this$0.tuition.setText(xiangqing.getTuition());
-                this.this$0.education.setVisibility(View.VISIBLE);
+                this.activity.tuition.setText(xiangqing.getTuition());
+                this.activity.education.setVisibility(View.VISIBLE);
             } else {
                 String housep;
                 String[] h;
@@ -226,86 +226,86 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                 int i;
                 Page_AddView_Adapter adapger;
                 if (xiangqing.getModid().equals("2")) {
-                    this.this$0.price.setText(xiangqing.getPrice());
+                    this.activity.price.setText(xiangqing.getPrice());
                     no = xiangqing.getNew_old();
                     // New_old codes are positions in ReleaseChooseEntity's new_old list: 1 全新,
                     // 2 9成新, 3 7成新, 4 5成新; any other value shows the unknown label.
                     if (no.equals("1")) {
-                        this.this$0.newold.setText("全新");
+                        this.activity.newold.setText("全新");
                     } else if (no.equals("2")) {
-                        this.this$0.newold.setText("9成新");
+                        this.activity.newold.setText("9成新");
                     } else if (no.equals("3")) {
-                        this.this$0.newold.setText("7成新");
+                        this.activity.newold.setText("7成新");
                     } else if (no.equals("4")) {
-                        this.this$0.newold.setText("5成新");
+                        this.activity.newold.setText("5成新");
                     } else {
-                        this.this$0.newold.setText("未知");
+                        this.activity.newold.setText("未知");
                     }
-                    this.this$0.goods.setVisibility(View.VISIBLE);
+                    this.activity.goods.setVisibility(View.VISIBLE);
                 } else if (xiangqing.getModid().equals("23")) {
                     // parseInt throws NumberFormatException on an empty or non-numeric code, which
                     // is not caught here; codes outside 1 to 11 leave the view unchanged.
                     switch (Integer.parseInt(xiangqing.getRent_type())) {
                         case 1:
-                            this.this$0.renttype.setText("整套");
+                            this.activity.renttype.setText("整套");
                             break;
                         case 2:
-                            this.this$0.renttype.setText("单间");
+                            this.activity.renttype.setText("单间");
                             break;
                         case 3:
-                            this.this$0.renttype.setText("床位");
+                            this.activity.renttype.setText("床位");
                             break;
                         case 4:
-                            this.this$0.renttype.setText("合租");
+                            this.activity.renttype.setText("合租");
                             break;
                         case 5:
-                            this.this$0.renttype.setText("求租");
+                            this.activity.renttype.setText("求租");
                             break;
                         case 6:
-                            this.this$0.renttype.setText("房东直租");
+                            this.activity.renttype.setText("房东直租");
                             break;
                         case 7:
-                            this.this$0.renttype.setText("押一付一");
+                            this.activity.renttype.setText("押一付一");
                             break;
                         case 8:
-                            this.this$0.renttype.setText("短租");
+                            this.activity.renttype.setText("短租");
                             break;
                         case 9:
-                            this.this$0.renttype.setText("精装修");
+                            this.activity.renttype.setText("精装修");
                             break;
                         case 10:
-                            this.this$0.renttype.setText("独立卫生间");
+                            this.activity.renttype.setText("独立卫生间");
                             break;
                         case 11:
-                            this.this$0.renttype.setText("带阳台");
+                            this.activity.renttype.setText("带阳台");
                             break;
                     }
                     // Room type codes 1 to 7 run from the largest layout to the smallest; other
                     // codes leave the text unchanged.
                     switch (Integer.parseInt(xiangqing.getRoom_type())) {
                         case 1:
-                            this.this$0.roomtype.setText("4室及以上");
+                            this.activity.roomtype.setText("4室及以上");
                             break;
                         case 2:
-                            this.this$0.roomtype.setText("3室2厅");
+                            this.activity.roomtype.setText("3室2厅");
                             break;
                         case 3:
-                            this.this$0.roomtype.setText("3室1厅");
+                            this.activity.roomtype.setText("3室1厅");
                             break;
                         case 4:
-                            this.this$0.roomtype.setText("2室2厅");
+                            this.activity.roomtype.setText("2室2厅");
                             break;
                         case 5:
-                            this.this$0.roomtype.setText("2室1厅");
+                            this.activity.roomtype.setText("2室1厅");
                             break;
                         case 6:
-                            this.this$0.roomtype.setText("1室1厅");
+                            this.activity.roomtype.setText("1室1厅");
                             break;
                         case 7:
-                            this.this$0.roomtype.setText("1室0厅");
+                            this.activity.roomtype.setText("1室0厅");
                             break;
                     }
-                    this.this$0.minirent.setText(xiangqing.getMini_rent());
+                    this.activity.minirent.setText(xiangqing.getMini_rent());
                     housep = xiangqing.getHouse_pro();
                     // House_pro is a comma-separated list of amenity codes, for example "1,5,7"
                     // gives three labels; an empty string gives none.
@@ -349,239 +349,239 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                                 break;
                         }
                     }
-                    adapger = new Page_AddView_Adapter(this.this$0, gridviewlist);
-                    this.this$0.housepro.setAdapter(adapger);
-                    this.this$0.house.setVisibility(View.VISIBLE);
+                    adapger = new Page_AddView_Adapter(this.activity, gridviewlist);
+                    this.activity.housepro.setAdapter(adapger);
+                    this.activity.house.setVisibility(View.VISIBLE);
                 } else if (xiangqing.getModid().equals("12")) {
                     // Year codes count up from 1 for 1998, so code n is year 1997 + n, for example
                     // 18 is 2015 and 19, the last in ReleaseChooseEntity's car_year list, is 2016;
                     // other codes leave the text unchanged.
                     switch (Integer.parseInt(xiangqing.getCar_year())) {
                         case 1:
-                            this.this$0.caryear.setText("1998年");
+                            this.activity.caryear.setText("1998年");
                             break;
                         case 2:
-                            this.this$0.caryear.setText("1999年");
+                            this.activity.caryear.setText("1999年");
                             break;
                         case 3:
-                            this.this$0.caryear.setText("2000年");
+                            this.activity.caryear.setText("2000年");
                             break;
                         case 4:
-                            this.this$0.caryear.setText("2001年");
+                            this.activity.caryear.setText("2001年");
                             break;
                         case 5:
-                            this.this$0.caryear.setText("2002年");
+                            this.activity.caryear.setText("2002年");
                             break;
                         case 6:
-                            this.this$0.caryear.setText("2003年");
+                            this.activity.caryear.setText("2003年");
                             break;
                         case 7:
-                            this.this$0.caryear.setText("2004年");
+                            this.activity.caryear.setText("2004年");
                             break;
                         case 8:
-                            this.this$0.caryear.setText("2005年");
+                            this.activity.caryear.setText("2005年");
                             break;
                         case 9:
-                            this.this$0.caryear.setText("2006年");
+                            this.activity.caryear.setText("2006年");
                             break;
                         case 10:
-                            this.this$0.caryear.setText("2007年");
+                            this.activity.caryear.setText("2007年");
                             break;
                         case 11:
-                            this.this$0.caryear.setText("2008年");
+                            this.activity.caryear.setText("2008年");
                             break;
                         case 12:
-                            this.this$0.caryear.setText("2009年");
+                            this.activity.caryear.setText("2009年");
                             break;
                         case 13:
-                            this.this$0.caryear.setText("2010年");
+                            this.activity.caryear.setText("2010年");
                             break;
                         case 14:
-                            this.this$0.caryear.setText("2011年");
+                            this.activity.caryear.setText("2011年");
                             break;
                         case 15:
-                            this.this$0.caryear.setText("2012年");
+                            this.activity.caryear.setText("2012年");
                             break;
                         case 16:
-                            this.this$0.caryear.setText("2013年");
+                            this.activity.caryear.setText("2013年");
                             break;
                         case 17:
-                            this.this$0.caryear.setText("2014年");
+                            this.activity.caryear.setText("2014年");
                             break;
                         case 18:
-                            this.this$0.caryear.setText("2015年");
+                            this.activity.caryear.setText("2015年");
                             break;
                         case 19:
-                            this.this$0.caryear.setText("2016年");
+                            this.activity.caryear.setText("2016年");
                             break;
                     }
                     // Brand codes 1 to 17, with 17 as the catch-all label; other codes leave the
                     // text unchanged.
                     switch (Integer.parseInt(xiangqing.getCar_brand())) {
                         case 1:
-                            this.this$0.carbrand.setText("大众");
+                            this.activity.carbrand.setText("大众");
                             break;
                         case 2:
-                            this.this$0.carbrand.setText("本田");
+                            this.activity.carbrand.setText("本田");
                             break;
                         case 3:
-                            this.this$0.carbrand.setText("丰田");
+                            this.activity.carbrand.setText("丰田");
                             break;
                         case 4:
-                            this.this$0.carbrand.setText("别克");
+                            this.activity.carbrand.setText("别克");
                             break;
                         case 5:
-                            this.this$0.carbrand.setText("奥迪");
+                            this.activity.carbrand.setText("奥迪");
                             break;
                         case 6:
-                            this.this$0.carbrand.setText("奔驰");
+                            this.activity.carbrand.setText("奔驰");
                             break;
                         case 7:
-                            this.this$0.carbrand.setText("宝马");
+                            this.activity.carbrand.setText("宝马");
                             break;
                         case 8:
-                            this.this$0.carbrand.setText("比亚迪");
+                            this.activity.carbrand.setText("比亚迪");
                             break;
                         case 9:
-                            this.this$0.carbrand.setText("现代");
+                            this.activity.carbrand.setText("现代");
                             break;
                         case 10:
-                            this.this$0.carbrand.setText("雪弗兰");
+                            this.activity.carbrand.setText("雪弗兰");
                             break;
                         case 11:
-                            this.this$0.carbrand.setText("奇瑞");
+                            this.activity.carbrand.setText("奇瑞");
                             break;
                         case 12:
-                            this.this$0.carbrand.setText("福特");
+                            this.activity.carbrand.setText("福特");
                             break;
                         case 13:
-                            this.this$0.carbrand.setText("日产");
+                            this.activity.carbrand.setText("日产");
                             break;
                         case 14:
-                            this.this$0.carbrand.setText("马自达");
+                            this.activity.carbrand.setText("马自达");
                             break;
                         case 15:
-                            this.this$0.carbrand.setText("金杯");
+                            this.activity.carbrand.setText("金杯");
                             break;
                         case 16:
-                            this.this$0.carbrand.setText("路虎");
+                            this.activity.carbrand.setText("路虎");
                             break;
                         case 17:
-                            this.this$0.carbrand.setText("其他");
+                            this.activity.carbrand.setText("其他");
                             break;
                     }
                     // Mileage codes 1 to 4 are increasing distance bands.
                     switch (Integer.parseInt(xiangqing.getMileage())) {
                         case 1:
-                            this.this$0.Mileage.setText("1万公里以内");
+                            this.activity.Mileage.setText("1万公里以内");
                             break;
                         case 2:
-                            this.this$0.Mileage.setText("1~3万公里");
+                            this.activity.Mileage.setText("1~3万公里");
                             break;
                         case 3:
-                            this.this$0.Mileage.setText("3~5万公里");
+                            this.activity.Mileage.setText("3~5万公里");
                             break;
                         case 4:
-                            this.this$0.Mileage.setText("5万公里以上");
+                            this.activity.Mileage.setText("5万公里以上");
                             break;
                     }
                     // Car price comes from the "prices" key, while goods and pets use "price".
-                    this.this$0.Prices.setText(xiangqing.getPrices());
+                    this.activity.Prices.setText(xiangqing.getPrices());
                     no = xiangqing.getNew_old();
                     // Same new_old positions as the goods section above.
                     if (no.equals("1")) {
-                        this.this$0.carnewold.setText("全新");
+                        this.activity.carnewold.setText("全新");
                     } else if (no.equals("2")) {
-                        this.this$0.carnewold.setText("9成新");
+                        this.activity.carnewold.setText("9成新");
                     } else if (no.equals("3")) {
-                        this.this$0.carnewold.setText("7成新");
+                        this.activity.carnewold.setText("7成新");
                     } else if (no.equals("4")) {
-                        this.this$0.carnewold.setText("5成新");
+                        this.activity.carnewold.setText("5成新");
                     } else {
-                        this.this$0.carnewold.setText("未知");
+                        this.activity.carnewold.setText("未知");
                     }
-                    this.this$0.car.setVisibility(View.VISIBLE);
+                    this.activity.car.setVisibility(View.VISIBLE);
                 } else if (xiangqing.getModid().equals("21")) {
                     switch (Integer.parseInt(xiangqing.getPet_class())) {
                         case 1:
-                            this.this$0.petclass.setText("猫猫");
+                            this.activity.petclass.setText("猫猫");
                             break;
                         case 2:
-                            this.this$0.petclass.setText("狗狗");
+                            this.activity.petclass.setText("狗狗");
                             break;
                         case 3:
-                            this.this$0.petclass.setText("水族");
+                            this.activity.petclass.setText("水族");
                             break;
                         case 4:
-                            this.this$0.petclass.setText("花鸟");
+                            this.activity.petclass.setText("花鸟");
                             break;
                         case 5:
-                            this.this$0.petclass.setText("其他");
+                            this.activity.petclass.setText("其他");
                             break;
                     }
-                    this.this$0.petprice.setText(xiangqing.getPrice());
-                    this.this$0.pet.setVisibility(View.VISIBLE);
+                    this.activity.petprice.setText(xiangqing.getPrice());
+                    this.activity.pet.setVisibility(View.VISIBLE);
                 } else if (xiangqing.getModid().equals("7")) {
                     String sexd = xiangqing.getSex_demand();
                     // Sex demand is compared as a whole string, so "1,2" is matched as-is and
                     // "2,1" or other values leave the text unchanged.
                     if (sexd.equals("1")) {
-                        this.this$0.sexdemand.setText("男");
+                        this.activity.sexdemand.setText("男");
                     } else if (sexd.equals("2")) {
-                        this.this$0.sexdemand.setText("女");
+                        this.activity.sexdemand.setText("女");
                     } else if (sexd.equals("1,2")) {
-                        this.this$0.sexdemand.setText("不限");
+                        this.activity.sexdemand.setText("不限");
                     }
                     // Salary code 1 is the negotiable label; codes 2 to 9 are increasing monthly
                     // ranges.
                     switch (Integer.valueOf(Integer.parseInt(xiangqing.getSalary())).intValue()) {
                         case 1:
-                            this.this$0.zpsalary.setText("面议");
+                            this.activity.zpsalary.setText("面议");
                             break;
                         case 2:
-                            this.this$0.zpsalary.setText("1000以下");
+                            this.activity.zpsalary.setText("1000以下");
                             break;
                         case 3:
-                            this.this$0.zpsalary.setText("1000~2000");
+                            this.activity.zpsalary.setText("1000~2000");
                             break;
                         case 4:
-                            this.this$0.zpsalary.setText("2000~3000");
+                            this.activity.zpsalary.setText("2000~3000");
                             break;
                         case 5:
-                            this.this$0.zpsalary.setText("3000~6000");
+                            this.activity.zpsalary.setText("3000~6000");
                             break;
                         case 6:
-                            this.this$0.zpsalary.setText("6000~8000");
+                            this.activity.zpsalary.setText("6000~8000");
                             break;
                         case 7:
-                            this.this$0.zpsalary.setText("8000~12000");
+                            this.activity.zpsalary.setText("8000~12000");
                             break;
                         case 8:
-                            this.this$0.zpsalary.setText("12000~30000");
+                            this.activity.zpsalary.setText("12000~30000");
                             break;
                         case 9:
-                            this.this$0.zpsalary.setText("30000以上");
+                            this.activity.zpsalary.setText("30000以上");
                             break;
                     }
-                    this.this$0.zpjob.setText(xiangqing.getJob());
-                    this.this$0.zpcompany.setText(xiangqing.getCompany());
+                    this.activity.zpjob.setText(xiangqing.getJob());
+                    this.activity.zpcompany.setText(xiangqing.getCompany());
                     // Work life codes 1 to 5 are increasing year bands; the job-seeker section
                     // instead shows its raw work_life value.
                     switch (Integer.parseInt(xiangqing.getWork_life())) {
                         case 1:
-                            this.this$0.zpworklife.setText("1年以下");
+                            this.activity.zpworklife.setText("1年以下");
                             break;
                         case 2:
-                            this.this$0.zpworklife.setText("1~2年");
+                            this.activity.zpworklife.setText("1~2年");
                             break;
                         case 3:
-                            this.this$0.zpworklife.setText("3~5年");
+                            this.activity.zpworklife.setText("3~5年");
                             break;
                         case 4:
-                            this.this$0.zpworklife.setText("6~10年");
+                            this.activity.zpworklife.setText("6~10年");
                             break;
                         case 5:
-                            this.this$0.zpworklife.setText("10年以上");
+                            this.activity.zpworklife.setText("10年以上");
                             break;
                     }
                     // Fuli is a comma-separated list of benefit codes, parsed like the house
@@ -625,82 +625,82 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                                 break;
                         }
                     }
-                    adapger = new Page_AddView_Adapter(this.this$0, gridviewlist);
-                    this.this$0.zpfuli.setAdapter(adapger);
+                    adapger = new Page_AddView_Adapter(this.activity, gridviewlist);
+                    this.activity.zpfuli.setAdapter(adapger);
                     // Property codes 1 to 8 name the employer type; other codes leave the text
                     // unchanged.
                     switch (Integer.parseInt(xiangqing.getProperty())) {
                         case 1:
-                            this.this$0.zpproperty.setText("私营");
+                            this.activity.zpproperty.setText("私营");
                             break;
                         case 2:
-                            this.this$0.zpproperty.setText("国有");
+                            this.activity.zpproperty.setText("国有");
                             break;
                         case 3:
-                            this.this$0.zpproperty.setText("股份制");
+                            this.activity.zpproperty.setText("股份制");
                             break;
                         case 4:
-                            this.this$0.zpproperty.setText("外商独资办事处");
+                            this.activity.zpproperty.setText("外商独资办事处");
                             break;
                         case 5:
-                            this.this$0.zpproperty.setText("中外合资/合作");
+                            this.activity.zpproperty.setText("中外合资/合作");
                             break;
                         case 6:
-                            this.this$0.zpproperty.setText("上市公司");
+                            this.activity.zpproperty.setText("上市公司");
                             break;
                         case 7:
-                            this.this$0.zpproperty.setText("事业单位");
+                            this.activity.zpproperty.setText("事业单位");
                             break;
                         case 8:
-                            this.this$0.zpproperty.setText("政府机关");
+                            this.activity.zpproperty.setText("政府机关");
                             break;
                     }
-                    this.this$0.zhaopin.setVisibility(View.VISIBLE);
+                    this.activity.zhaopin.setVisibility(View.VISIBLE);
                 } else if (xiangqing.getModid().equals("9")) {
                     // Job-seeker fields are shown as sent, without code mapping.
-                    this.this$0.ypsex.setText(xiangqing.getSex());
-                    this.this$0.ypage.setText(xiangqing.getAge());
-                    this.this$0.ypeducation.setText(xiangqing.getEducation());
-                    this.this$0.ypgraduate.setText(xiangqing.getGraduate());
-                    this.this$0.ypworklife.setText(xiangqing.getWork_life());
-                    this.this$0.yingpin.setVisibility(View.VISIBLE);
+                    this.activity.ypsex.setText(xiangqing.getSex());
+                    this.activity.ypage.setText(xiangqing.getAge());
+                    this.activity.ypeducation.setText(xiangqing.getEducation());
+                    this.activity.ypgraduate.setText(xiangqing.getGraduate());
+                    this.activity.ypworklife.setText(xiangqing.getWork_life());
+                    this.activity.yingpin.setVisibility(View.VISIBLE);
                 } else if (xiangqing.getModid().equals("8")) {
                     // Daily pay is shown with a per-day suffix, for example "100" gives 100/天.
-                    this.this$0.day_salary.setText(xiangqing.getDay_salary() + "/天");
-                    this.this$0.parttimecompany.setText(xiangqing.getCompany());
-                    this.this$0.part.setVisibility(View.VISIBLE);
+                    this.activity.day_salary.setText(xiangqing.getDay_salary() + "/天");
+                    this.activity.parttimecompany.setText(xiangqing.getCompany());
+                    this.activity.part.setVisibility(View.VISIBLE);
                 } else if (xiangqing.getModid().equals("19")) {
                     String sex = xiangqing.getSex();
                     // Same whole-string matching as sex demand, so only "1", "2" and "1,2" set the
                     // text.
                     if (sex.equals("1")) {
-                        this.this$0.friendsex.setText("男");
+                        this.activity.friendsex.setText("男");
                     } else if (sex.equals("2")) {
-                        this.this$0.friendsex.setText("女");
+                        this.activity.friendsex.setText("女");
                     } else if (sex.equals("1,2")) {
-                        this.this$0.friendsex.setText("不限");
+                        this.activity.friendsex.setText("不限");
                     }
-                    this.this$0.friendage.setText(xiangqing.getAge());
-                    this.this$0.friendjob.setText(xiangqing.getJob());
-                    this.this$0.friend.setVisibility(View.VISIBLE);
+                    this.activity.friendage.setText(xiangqing.getAge());
+                    this.activity.friendjob.setText(xiangqing.getJob());
+                    this.activity.friend.setVisibility(View.VISIBLE);
                 }
             }
-            this.this$0.shoucang.setOnClickListener(this.this$0);
+            this.activity.shoucang.setOnClickListener(this.activity);
             // The counter starts at the first photo; the pager listener below keeps it current on
             // swipes.
-            this.this$0.textView.setText("1/" + xiangqing.getPathlist().size());
-            this.this$0.imgpath.setAdapter(new Page_Details_VpAdapter(this.this$0, xiangqing.getPathlist(), xiangqing.getKj()));
+            this.activity.textView.setText("1/" + xiangqing.getPathlist().size());
+            this.activity.imgpath.setAdapter(new Page_Details_VpAdapter(this.activity, xiangqing.getPathlist(), xiangqing.getKj()));
             // A listener is added on every successful response, so repeated responses stack
             // listeners on the same pager.
-            this.this$0.imgpath.addOnPageChangeListener(new DetailsActivity$1$1(this, xiangqing));
+            this.activity.imgpath.addOnPageChangeListener(new XiangqingPageChangeListener(this, xiangqing));
             return;
         }
         // The second argument 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.this$0, msg, 0).show();
+        Toast.makeText(this.activity, msg, 0).show();
     }
 
     // Lets patched code reach the Object methods of this instance.
-    public static Object access$super(DetailsActivity$1 target, String method, Object... args) {
+    public static Object access$super(XiangqingCallback target, String method, Object... args) {
         try {
             Object result;
             switch (method.hashCode()) {
@@ -727,7 +727,7 @@ public class DetailsActivity$1 implements Callback.CommonCallback<String> {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            method, Integer.valueOf(method.hashCode()), "com/teltario/fangwuba/DetailsActivity$1"));
+                            method, Integer.valueOf(method.hashCode()), "com/teltario/fangwuba/XiangqingCallback"));
             }
             return result;
         } catch (Throwable thrown) {

@@ -9,7 +9,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  * Page-change listener that moves the enabled state among the banner dots so the dot for the shown
  * page stands out.
  */
-public class HomeServiceActivity$4
+public class BannerPageChangeListener
         implements ViewPager.OnPageChangeListener
 {
     // Instant Run hook: when set, calls are forwarded to the swapped-in code
@@ -17,7 +17,7 @@ public class HomeServiceActivity$4
     public static final long serialVersionUID = 0L;
     public final HomeServiceActivity activity;
 
-    public HomeServiceActivity$4(HomeServiceActivity activity)
+    public BannerPageChangeListener(HomeServiceActivity activity)
     {
         this.activity = activity;
     }
@@ -62,7 +62,7 @@ public class HomeServiceActivity$4
     }
 
     // Instant Run entry point for calling the original super methods by signature hash
-    public static Object access$super(HomeServiceActivity$4 target, String signature, Object... args)
+    public static Object access$super(BannerPageChangeListener target, String signature, Object... args)
     {
         try
         {
@@ -94,7 +94,7 @@ public class HomeServiceActivity$4
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/HomeServiceActivity$4"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/BannerPageChangeListener"));
             }
             return result;
         }

@@ -19,7 +19,7 @@ import org.xutils.common.Callback;
  * Handles the service-category request: fills servicelist, binds it to the list view and hides the
  * progress view r on every outcome.
  */
-public class HomeServiceActivity$6
+public class DaojiafuwuCallback
         implements Callback.CommonCallback<String>
 {
     // Instant Run hook: when set, calls are forwarded to the swapped-in code
@@ -27,7 +27,7 @@ public class HomeServiceActivity$6
     public static final long serialVersionUID = 0L;
     public final HomeServiceActivity activity;
 
-    public HomeServiceActivity$6(HomeServiceActivity activity)
+    public DaojiafuwuCallback(HomeServiceActivity activity)
     {
         this.activity = activity;
     }
@@ -125,7 +125,7 @@ public class HomeServiceActivity$6
     }
 
     // Instant Run entry point for calling the original super methods by signature hash
-    public static Object access$super(HomeServiceActivity$6 target, String signature, Object... args)
+    public static Object access$super(DaojiafuwuCallback target, String signature, Object... args)
     {
         try
         {
@@ -155,7 +155,7 @@ public class HomeServiceActivity$6
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/HomeServiceActivity$6"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/DaojiafuwuCallback"));
             }
             return result;
         }

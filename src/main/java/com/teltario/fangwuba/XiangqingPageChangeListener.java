@@ -10,26 +10,26 @@ import com.teltario.fangwuba.Entitys.Xiangqing;
  * Updates the page counter of the image pager in the details screen as the user swipes through the
  * listing's photos.
  */
-public class DetailsActivity$1$1 implements ViewPager.OnPageChangeListener {
+public class XiangqingPageChangeListener implements ViewPager.OnPageChangeListener {
     // Set by Instant Run when a patched version of this class is loaded.
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final DetailsActivity$1 this$1;
-    public final Xiangqing val$xiangqing;
+    public final XiangqingCallback callback;
+    public final Xiangqing xiangqing;
 
     /**
      * Fields are assigned before the patch check, so a patched constructor still sees the outer
      * callback and listing.
      */
-    public DetailsActivity$1$1(DetailsActivity$1 this$1, Xiangqing xiangqing) {
+    public XiangqingPageChangeListener(XiangqingCallback callback, Xiangqing xiangqing) {
         IncrementalChange incrementalChange = $change;
-        this.this$1 = this$1;
-        this.val$xiangqing = xiangqing;
+        this.callback = callback;
+        this.xiangqing = xiangqing;
         if (incrementalChange != null) {
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/DetailsActivity$1$1;Lcom/teltario/fangwuba/DetailsActivity$1;Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)Ljava/lang/Object;", null, this$1, xiangqing, new Object[0]);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/XiangqingPageChangeListener;Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)Ljava/lang/Object;", null, callback, xiangqing, new Object[0]);
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/DetailsActivity$1$1;Lcom/teltario/fangwuba/DetailsActivity$1;Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/XiangqingPageChangeListener;Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -45,7 +45,7 @@ public class DetailsActivity$1$1 implements ViewPager.OnPageChangeListener {
         }
         // ViewPager positions are zero-based, so the first photo shows as "1/N"; N is the
         // listing's path list size at the moment of selection.
-        this.this$1.this$0.textView.setText((position + 1) + "/" + this.val$xiangqing.getPathlist().size());
+        this.callback.activity.textView.setText((position + 1) + "/" + this.xiangqing.getPathlist().size());
     }
 
     /**
@@ -69,7 +69,7 @@ public class DetailsActivity$1$1 implements ViewPager.OnPageChangeListener {
     }
 
     // Lets patched code reach the Object methods of this instance.
-    public static Object access$super(DetailsActivity$1$1 target, String method, Object... args) {
+    public static Object access$super(XiangqingPageChangeListener target, String method, Object... args) {
         try {
             Object result;
             switch (method.hashCode()) {
@@ -98,7 +98,7 @@ public class DetailsActivity$1$1 implements ViewPager.OnPageChangeListener {
                     // Reached for any method name this class does not forward, so patched code
                     // cannot call an unlisted Object method.
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            method, Integer.valueOf(method.hashCode()), "com/teltario/fangwuba/DetailsActivity$1$1"));
+                            method, Integer.valueOf(method.hashCode()), "com/teltario/fangwuba/XiangqingPageChangeListener"));
             }
             return result;
         } catch (Throwable thrown) {

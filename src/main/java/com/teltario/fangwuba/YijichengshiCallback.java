@@ -4,7 +4,8 @@ import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
-import com.teltario.fangwuba.Entitys.SortModels;
+import com.teltario.fangwuba.Adapter.SpinnerAdapter;
+import com.teltario.fangwuba.Entitys.Yijichengshi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,16 +16,15 @@ import org.json.JSONObject;
 import org.xutils.common.Callback;
 
 /**
- * Request callback for the full sortable city list. Errors, cancellation and finish do nothing
- * locally.
+ * Request callback for the top-level city list. On success it fills the yijichengshi spinner.
  */
-public class ChooseCityActivity$5 implements Callback.CommonCallback<String> {
+public class YijichengshiCallback implements Callback.CommonCallback<String> {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ChooseCityActivity this$0;
+    public final ChooseCityActivity activity;
 
-    public ChooseCityActivity$5(ChooseCityActivity activity) {
-        this.this$0 = activity;
+    public YijichengshiCallback(ChooseCityActivity activity) {
+        this.activity = activity;
     }
 
     public void onSuccess(String result) {
@@ -34,50 +34,58 @@ public class ChooseCityActivity$5 implements Callback.CommonCallback<String> {
             String signature = "onSuccess.(Ljava/lang/String;)V";
             change._access$dispatch(signature, args);
         } else {
-            // retcode starts at 0 so that a parse failure before it is read never equals 2000.
-            int retcode = 0;
+            // If parsing fails before retcode is read, retcode stays "" and the failure branch
+            // runs.
+            String retcode = "";
             String msg = "";
-            List<SortModels> list = new ArrayList<>();
+            List<Yijichengshi> yijichengshilist = new ArrayList<>();
 
             try {
                 JSONObject e = new JSONObject(result);
-                // JSONObject.getInt also accepts a numeric string such as "2000".
-                retcode = e.getInt("retcode");
+                retcode = e.getString("retcode");
                 msg = e.getString("msg");
+                // A JSONException partway through the loop keeps the items parsed so far. If
+                // retcode was already "2000", that partial list is shown.
                 JSONArray jsonArray = e.getJSONArray("data");
 
                 for(int i = 0; i < jsonArray.length(); ++i) {
                     JSONObject json = jsonArray.getJSONObject(i);
-                    SortModels s = new SortModels();
-                    s.setCityid(json.getString("cityid"));
-                    s.setCityname(json.getString("cityname"));
-                    s.setFirstletter(json.getString("firstletter"));
-                    list.add(s);
+                    Yijichengshi yijichengshi = new Yijichengshi();
+                    yijichengshi.setCityid(json.getString("cityid"));
+                    yijichengshi.setCityname(json.getString("cityname"));
+                    yijichengshilist.add(yijichengshi);
                 }
             } catch (JSONException ex) {
-                // A mid-loop parse error keeps the items parsed so far; with retcode 2000 that
-                // partial list is still passed on.
                 ex.printStackTrace();
             }
 
-            if(retcode == 2000) {
-                ChooseCityActivity.access$1300(this.this$0, list);
+            // The comparison is on the string "2000"; a numeric retcode read as a string also
+            // matches.
+            if(retcode.equals("2000")) {
+                SpinnerAdapter sa = new SpinnerAdapter(this.activity, yijichengshilist);
+                this.activity.yijichengshi.setAdapter(sa);
+                // The listener captures the same list as the adapter, so selection positions line
+                // up with list entries.
+                this.activity.yijichengshi.setOnItemSelectedListener(new YijichengshiSelectedListener(this, yijichengshilist));
             } else {
-                Toast.makeText(this.this$0, msg, 0).show();
+                // Duration 0 is a short toast and visibility 8 is GONE. msg may be "" if parsing
+                // failed early.
+                Toast.makeText(this.activity, msg, 0).show();
+                this.activity.r.setVisibility(8);
             }
 
         }
     }
 
-    /**
-     * Failures are not reported to the user here.
-     */
     public void onError(Throwable ex, boolean isOnCallback) {
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[]{this, ex, new Boolean(isOnCallback)};
             String signature = "onError.(Ljava/lang/Throwable;Z)V";
             change._access$dispatch(signature, args);
+        } else {
+            // Every outcome hides r. onFinished hides it again, which has no further effect.
+            this.activity.r.setVisibility(8);
         }
 
     }
@@ -88,6 +96,8 @@ public class ChooseCityActivity$5 implements Callback.CommonCallback<String> {
             Object[] args = new Object[]{this, cex};
             String signature = "onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V";
             change._access$dispatch(signature, args);
+        } else {
+            this.activity.r.setVisibility(8);
         }
 
     }
@@ -98,12 +108,14 @@ public class ChooseCityActivity$5 implements Callback.CommonCallback<String> {
             Object[] args = new Object[]{this};
             String signature = "onFinished.()V";
             change._access$dispatch(signature, args);
+        } else {
+            this.activity.r.setVisibility(8);
         }
 
     }
 
     // Routes super calls requested by a hot-swapped implementation to Object.
-    public static Object access$super(ChooseCityActivity$5 instance, String signature, Object... args) {
+    public static Object access$super(YijichengshiCallback instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -133,7 +145,7 @@ public class ChooseCityActivity$5 implements Callback.CommonCallback<String> {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/ChooseCityActivity$5"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/YijichengshiCallback"));
             }
             return result;
         } catch (Throwable undeclared$) {

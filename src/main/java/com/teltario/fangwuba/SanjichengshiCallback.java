@@ -18,17 +18,17 @@ import org.xutils.common.Callback;
 /**
  * Request callback for the streets under id1 and id2. On success it fills the sanjichengshi list.
  */
-public class ChooseCityActivity$4 implements Callback.CommonCallback<String> {
+public class SanjichengshiCallback implements Callback.CommonCallback<String> {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ChooseCityActivity this$0;
-    public final String val$id1;
-    public final String val$id2;
+    public final ChooseCityActivity activity;
+    public final String id1;
+    public final String id2;
 
-    public ChooseCityActivity$4(ChooseCityActivity activity, String id1, String id2) {
-        this.this$0 = activity;
-        this.val$id1 = id1;
-        this.val$id2 = id2;
+    public SanjichengshiCallback(ChooseCityActivity activity, String id1, String id2) {
+        this.activity = activity;
+        this.id1 = id1;
+        this.id2 = id2;
     }
 
     public void onSuccess(String result) {
@@ -61,15 +61,15 @@ public class ChooseCityActivity$4 implements Callback.CommonCallback<String> {
             }
 
             if(retcode.equals("2000")) {
-                Page_Choosecity_LvAdapter plab = new Page_Choosecity_LvAdapter(this.this$0, sanjichengshilist);
-                this.this$0.sanjichengshi.setAdapter(plab);
-                this.this$0.sanjichengshi.setOnItemClickListener(new ChooseCityActivity$4$1(this, sanjichengshilist));
+                Page_Choosecity_LvAdapter plab = new Page_Choosecity_LvAdapter(this.activity, sanjichengshilist);
+                this.activity.sanjichengshi.setAdapter(plab);
+                this.activity.sanjichengshi.setOnItemClickListener(new SanjichengshiClickListener(this, sanjichengshilist));
             } else {
-                Toast.makeText(this.this$0, msg, 0).show();
+                Toast.makeText(this.activity, msg, 0).show();
             }
 
             // Unlike the other callbacks, r is hidden here on both success and failure.
-            this.this$0.r.setVisibility(8);
+            this.activity.r.setVisibility(8);
         }
     }
 
@@ -80,7 +80,7 @@ public class ChooseCityActivity$4 implements Callback.CommonCallback<String> {
             String signature = "onError.(Ljava/lang/Throwable;Z)V";
             change._access$dispatch(signature, args);
         } else {
-            this.this$0.r.setVisibility(8);
+            this.activity.r.setVisibility(8);
         }
 
     }
@@ -92,7 +92,7 @@ public class ChooseCityActivity$4 implements Callback.CommonCallback<String> {
             String signature = "onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V";
             change._access$dispatch(signature, args);
         } else {
-            this.this$0.r.setVisibility(8);
+            this.activity.r.setVisibility(8);
         }
 
     }
@@ -104,13 +104,13 @@ public class ChooseCityActivity$4 implements Callback.CommonCallback<String> {
             String signature = "onFinished.()V";
             change._access$dispatch(signature, args);
         } else {
-            this.this$0.r.setVisibility(8);
+            this.activity.r.setVisibility(8);
         }
 
     }
 
     // Routes super calls requested by a hot-swapped implementation to Object.
-    public static Object access$super(ChooseCityActivity$4 instance, String signature, Object... args) {
+    public static Object access$super(SanjichengshiCallback instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -140,7 +140,7 @@ public class ChooseCityActivity$4 implements Callback.CommonCallback<String> {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/ChooseCityActivity$4"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/SanjichengshiCallback"));
             }
             return result;
         } catch (Throwable undeclared$) {

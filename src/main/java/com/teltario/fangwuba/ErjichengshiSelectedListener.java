@@ -10,21 +10,17 @@ import com.teltario.fangwuba.Entitys.Yijichengshi;
 import java.util.List;
 
 /**
- * Spinner listener that passes the chosen top-level city's id on to the activity.
+ * Spinner listener for second-level areas. It combines the enclosing id1 with the chosen areaid.
  */
-public class ChooseCityActivity$2$1 implements AdapterView.OnItemSelectedListener {
+public class ErjichengshiSelectedListener implements AdapterView.OnItemSelectedListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ChooseCityActivity$2 this$1;
-    /**
-     * This is the same list the spinner adapter was built from, so a position maps directly to an
-     * entry in it.
-     */
-    public final List val$yijichengshilist;
+    public final ErjichengshiCallback callback;
+    public final List erjichengshilist;
 
-    public ChooseCityActivity$2$1(ChooseCityActivity$2 callback, List list) {
-        this.this$1 = callback;
-        this.val$yijichengshilist = list;
+    public ErjichengshiSelectedListener(ErjichengshiCallback callback, List list) {
+        this.callback = callback;
+        this.erjichengshilist = list;
     }
 
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -34,16 +30,13 @@ public class ChooseCityActivity$2$1 implements AdapterView.OnItemSelectedListene
             String signature = "onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V";
             change._access$dispatch(signature, args);
         } else {
-            // position must be within the list's bounds. Selecting entry 2, for example, passes
-            // the cityid of the third parsed item.
-            ChooseCityActivity.access$1100(this.this$1.this$0, ((Yijichengshi)this.val$yijichengshilist.get(position)).getCityid());
+            // id1 comes from the enclosing callback and is fixed when the request is made, not
+            // when the item is selected.
+            this.callback.activity.getSanjichengshi(this.callback.id1, ((Yijichengshi.Erjichengshi)this.erjichengshilist.get(position)).getAreaid());
         }
 
     }
 
-    /**
-     * Nothing happens locally when the selection is cleared.
-     */
     public void onNothingSelected(AdapterView<?> parent) {
         IncrementalChange change = $change;
         if (change != null) {
@@ -55,7 +48,7 @@ public class ChooseCityActivity$2$1 implements AdapterView.OnItemSelectedListene
     }
 
     // Routes super calls requested by a hot-swapped implementation to Object.
-    public static Object access$super(ChooseCityActivity$2$1 instance, String signature, Object... args) {
+    public static Object access$super(ErjichengshiSelectedListener instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -85,7 +78,7 @@ public class ChooseCityActivity$2$1 implements AdapterView.OnItemSelectedListene
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/ChooseCityActivity$2$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/ErjichengshiSelectedListener"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -7,13 +7,13 @@ import com.teltario.fangwuba.Utils.SideBar;
 /**
  * Side-bar listener that scrolls the city list to the first entry for the touched letter.
  */
-public class ChooseCityActivity$6 implements SideBar.OnTouchingLetterChangedListener {
+public class SideBarListener implements SideBar.OnTouchingLetterChangedListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ChooseCityActivity this$0;
+    public final ChooseCityActivity activity;
 
-    public ChooseCityActivity$6(ChooseCityActivity activity) {
-        this.this$0 = activity;
+    public SideBarListener(ChooseCityActivity activity) {
+        this.activity = activity;
     }
 
     public void onTouchingLetterChanged(String s) {
@@ -24,18 +24,18 @@ public class ChooseCityActivity$6 implements SideBar.OnTouchingLetterChangedList
             change._access$dispatch(signature, args);
         } else {
             // s must be non-empty; only its first character is used.
-            int position = this.this$0.sadapter.getPositionForSection(s.charAt(0));
+            int position = this.activity.sadapter.getPositionForSection(s.charAt(0));
             // The position is the row of the letter's first city, which the list selects; -1 (no
             // city with that letter) leaves the list where it is.
             if(position != -1) {
-                this.this$0.lv.setSelection(position);
+                this.activity.lv.setSelection(position);
             }
 
         }
     }
 
     // Routes super calls requested by a hot-swapped implementation to Object.
-    public static Object access$super(ChooseCityActivity$6 instance, String signature, Object... args) {
+    public static Object access$super(SideBarListener instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -65,7 +65,7 @@ public class ChooseCityActivity$6 implements SideBar.OnTouchingLetterChangedList
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/ChooseCityActivity$6"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/SideBarListener"));
             }
             return result;
         } catch (Throwable undeclared$) {

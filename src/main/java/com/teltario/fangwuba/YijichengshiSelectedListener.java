@@ -10,17 +10,21 @@ import com.teltario.fangwuba.Entitys.Yijichengshi;
 import java.util.List;
 
 /**
- * Spinner listener for second-level areas. It combines the enclosing id1 with the chosen areaid.
+ * Spinner listener that passes the chosen top-level city's id on to the activity.
  */
-public class ChooseCityActivity$3$1 implements AdapterView.OnItemSelectedListener {
+public class YijichengshiSelectedListener implements AdapterView.OnItemSelectedListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ChooseCityActivity$3 this$1;
-    public final List val$erjichengshilist;
+    public final YijichengshiCallback callback;
+    /**
+     * This is the same list the spinner adapter was built from, so a position maps directly to an
+     * entry in it.
+     */
+    public final List yijichengshilist;
 
-    public ChooseCityActivity$3$1(ChooseCityActivity$3 callback, List list) {
-        this.this$1 = callback;
-        this.val$erjichengshilist = list;
+    public YijichengshiSelectedListener(YijichengshiCallback callback, List list) {
+        this.callback = callback;
+        this.yijichengshilist = list;
     }
 
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -30,13 +34,16 @@ public class ChooseCityActivity$3$1 implements AdapterView.OnItemSelectedListene
             String signature = "onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V";
             change._access$dispatch(signature, args);
         } else {
-            // val$id1 comes from the enclosing callback and is fixed when the request is made, not
-            // when the item is selected.
-            ChooseCityActivity.access$1200(this.this$1.this$0, this.this$1.val$id1, ((Yijichengshi.Erjichengshi)this.val$erjichengshilist.get(position)).getAreaid());
+            // position must be within the list's bounds. Selecting entry 2, for example, passes
+            // the cityid of the third parsed item.
+            this.callback.activity.getErjichengshi(((Yijichengshi)this.yijichengshilist.get(position)).getCityid());
         }
 
     }
 
+    /**
+     * Nothing happens locally when the selection is cleared.
+     */
     public void onNothingSelected(AdapterView<?> parent) {
         IncrementalChange change = $change;
         if (change != null) {
@@ -48,7 +55,7 @@ public class ChooseCityActivity$3$1 implements AdapterView.OnItemSelectedListene
     }
 
     // Routes super calls requested by a hot-swapped implementation to Object.
-    public static Object access$super(ChooseCityActivity$3$1 instance, String signature, Object... args) {
+    public static Object access$super(YijichengshiSelectedListener instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -78,7 +85,7 @@ public class ChooseCityActivity$3$1 implements AdapterView.OnItemSelectedListene
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/ChooseCityActivity$3$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/YijichengshiSelectedListener"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -9,7 +9,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  * Background loop that drives the banner auto-advance; it must run off the main thread because it
  * sleeps.
  */
-public class HomeServiceActivity$5
+public class BannerLoop
         implements Runnable
 {
     // Instant Run hook: when set, calls are forwarded to the swapped-in code
@@ -17,7 +17,7 @@ public class HomeServiceActivity$5
     public static final long serialVersionUID = 0L;
     public final HomeServiceActivity activity;
 
-    public HomeServiceActivity$5(HomeServiceActivity activity)
+    public BannerLoop(HomeServiceActivity activity)
     {
         this.activity = activity;
     }
@@ -44,7 +44,7 @@ public class HomeServiceActivity$5
     }
 
     // Instant Run entry point for calling the original super methods by signature hash
-    public static Object access$super(HomeServiceActivity$5 target, String signature, Object... args)
+    public static Object access$super(BannerLoop target, String signature, Object... args)
     {
         try
         {
@@ -76,7 +76,7 @@ public class HomeServiceActivity$5
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/HomeServiceActivity$5"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/BannerLoop"));
             }
             return result;
         }

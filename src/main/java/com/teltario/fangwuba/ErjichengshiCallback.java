@@ -18,15 +18,15 @@ import org.xutils.common.Callback;
 /**
  * Request callback for the areas of city id1. On success it fills the erjichengshi spinner.
  */
-public class ChooseCityActivity$3 implements Callback.CommonCallback<String> {
+public class ErjichengshiCallback implements Callback.CommonCallback<String> {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ChooseCityActivity this$0;
-    public final String val$id1;
+    public final ChooseCityActivity activity;
+    public final String id1;
 
-    public ChooseCityActivity$3(ChooseCityActivity activity, String id1) {
-        this.this$0 = activity;
-        this.val$id1 = id1;
+    public ErjichengshiCallback(ChooseCityActivity activity, String id1) {
+        this.activity = activity;
+        this.id1 = id1;
     }
 
     public void onSuccess(String result) {
@@ -64,13 +64,13 @@ public class ChooseCityActivity$3 implements Callback.CommonCallback<String> {
             // A fresh adapter and listener are set on every success, replacing those from the
             // previous selection.
             if(retcode.equals("2000")) {
-                SpinnerAdapters sa = new SpinnerAdapters(this.this$0, erjichengshilist);
-                this.this$0.erjichengshi.setAdapter(sa);
-                this.this$0.erjichengshi.setOnItemSelectedListener(new ChooseCityActivity$3$1(this, erjichengshilist));
+                SpinnerAdapters sa = new SpinnerAdapters(this.activity, erjichengshilist);
+                this.activity.erjichengshi.setAdapter(sa);
+                this.activity.erjichengshi.setOnItemSelectedListener(new ErjichengshiSelectedListener(this, erjichengshilist));
             } else {
                 // The toast is short (0) and r is set to GONE (8).
-                Toast.makeText(this.this$0, msg, 0).show();
-                this.this$0.r.setVisibility(8);
+                Toast.makeText(this.activity, msg, 0).show();
+                this.activity.r.setVisibility(8);
             }
 
         }
@@ -83,7 +83,7 @@ public class ChooseCityActivity$3 implements Callback.CommonCallback<String> {
             String signature = "onError.(Ljava/lang/Throwable;Z)V";
             change._access$dispatch(signature, args);
         } else {
-            this.this$0.r.setVisibility(8);
+            this.activity.r.setVisibility(8);
         }
 
     }
@@ -95,7 +95,7 @@ public class ChooseCityActivity$3 implements Callback.CommonCallback<String> {
             String signature = "onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V";
             change._access$dispatch(signature, args);
         } else {
-            this.this$0.r.setVisibility(8);
+            this.activity.r.setVisibility(8);
         }
 
     }
@@ -107,13 +107,13 @@ public class ChooseCityActivity$3 implements Callback.CommonCallback<String> {
             String signature = "onFinished.()V";
             change._access$dispatch(signature, args);
         } else {
-            this.this$0.r.setVisibility(8);
+            this.activity.r.setVisibility(8);
         }
 
     }
 
     // Routes super calls requested by a hot-swapped implementation to Object.
-    public static Object access$super(ChooseCityActivity$3 instance, String signature, Object... args) {
+    public static Object access$super(ErjichengshiCallback instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -143,7 +143,7 @@ public class ChooseCityActivity$3 implements Callback.CommonCallback<String> {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/ChooseCityActivity$3"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/ErjichengshiCallback"));
             }
             return result;
         } catch (Throwable undeclared$) {

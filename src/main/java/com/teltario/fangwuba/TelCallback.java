@@ -6,111 +6,102 @@ import android.widget.Toast;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import java.util.ArrayList;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xutils.common.Callback;
 
 /*
- *  请求网络获取轮播图地址的回调：
- *  初始化数据
- *  根据返回的状态码提供下一步的操作：
- *  如果请求成功，调用HomeServiceActivity.access$000
- *  如果请求失败，给出提示。
+ * 获取服务热线的回调
  */
-public class HomeServiceActivity$2 implements Callback.CommonCallback<String> {
+public class TelCallback implements Callback.CommonCallback<String> {
     /**
-     * This is the activity whose list and r fields this callback fills in and hides.
+     * This is the activity whose tel view and telphone field are set when the hotline is loaded.
      */
-    public final HomeServiceActivity this$0;
+    public final HomeServiceActivity activity;
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
 
-    public HomeServiceActivity$2(HomeServiceActivity activity) {
-        this.this$0 = activity;
+    public TelCallback(HomeServiceActivity activity) {
+        this.activity = activity;
     }
 
     /**
-     * Any list held from an earlier response is replaced with a new one before parsing. As a
-     * result, a parse failure leaves an empty list or a partly filled one, never a mix of old and
-     * new entries.
+     * The hotline is taken from the "value" of the first element in "data". Any further elements
+     * are ignored.
      */
     @Override
     public void onSuccess(String result) {
-        IncrementalChange localIncrementalChange = HomeServiceActivity$2.$change;
+        IncrementalChange localIncrementalChange = TelCallback.$change;
         if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{this, result});
         } else {
-            // If parsing fails before "retcode" is read, the empty default sends control to the
-            // Toast branch, and msg is still empty at that point.
-            String retcode = "";
+            // The value 0 stands for "not parsed". It sends control to the failure branch if
+            // "retcode" cannot be read.
+            int retcode = 0;
             String msg = "";
-            this$0.list = new ArrayList();
+            String value = "";
             try {
                 JSONObject job = new JSONObject(result);
-                retcode = job.getString("retcode");
+                // Here retcode is read as an int, whereas the carousel callback reads it as a
+                // string. Both compare it with 2000.
+                retcode = job.getInt("retcode");
                 msg = job.getString("msg");
                 JSONArray data = job.getJSONArray("data");
-                // URLs are added in the order they appear in "data", and this order becomes the
-                // carousel's page order. Each entry must hold a "parameters" object with a "url"
-                // string.
-                for (int i = 0; i < data.length(); i++) {
-                    JSONObject jsonObject = data.getJSONObject(i);
-                    JSONObject parameters = jsonObject.getJSONObject("parameters");
-                    String url = parameters.getString("url");
-                    this$0.list.add(url);
-                }
+                // An empty "data" array throws a JSONException at this point, which is caught
+                // below. In that case value stays "" while retcode may already be 2000.
+                JSONObject firstItem = (JSONObject) data.get(0);
+                value = firstItem.getString("value");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // The code is compared as a string, so it must be exactly "2000". A response with
-            // retcode 2000 still calls access$000, even if "data" failed to parse.
-            if (retcode.equals("2000")) {
-                HomeServiceActivity.access$000(this$0);
-            } else {
-                Toast.makeText(this$0, msg, Toast.LENGTH_SHORT).show();
+            //获取服务热线成功
+            if (retcode == 2000) {
+                // The tel view is shown and made clickable only after success. The activity itself
+                // handles the click, and it reads telphone when it does.
+                activity.tel.setVisibility(View.VISIBLE);
+                activity.telphone = value;
+                activity.tel.setOnClickListener(activity);
+            }
+            //失败
+            else {
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
         }
     }
 
+    /**
+     * Without a patch, errors, cancels and finish do nothing here. The tel view then keeps
+     * whatever visibility it already had.
+     */
     @Override
     public void onError(Throwable ex, boolean isOnCallback) {
-        IncrementalChange localIncrementalChange = HomeServiceActivity$2.$change;
+        IncrementalChange localIncrementalChange = TelCallback.$change;
         if (localIncrementalChange != null) {
-            // The boolean argument is boxed for dispatch. r is hidden on error, on cancel and on
-            // finish, so it ends up hidden whichever way the request ends.
             localIncrementalChange._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", this, ex, new Boolean(isOnCallback));
-        } else {
-            this$0.r.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onCancelled(Callback.CancelledException cex) {
-        IncrementalChange localIncrementalChange = HomeServiceActivity$2.$change;
+        IncrementalChange localIncrementalChange = TelCallback.$change;
         if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", this, cex);
-        } else {
-            this$0.r.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void onFinished() {
-        IncrementalChange localIncrementalChange = HomeServiceActivity$2.$change;
+        IncrementalChange localIncrementalChange = TelCallback.$change;
         if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("onFinished.()V", this);
-        } else {
-            this$0.r.setVisibility(View.GONE);
         }
     }
 
     /*
      * Instant Run 通过方法签名的哈希值调用父类方法的入口
      */
-    public static Object access$super(HomeServiceActivity$2 o, String s, Object... os) {
+    public static Object access$super(TelCallback o, String s, Object... os) {
         try {
             Object o1;
             switch (s.hashCode()) {
@@ -140,7 +131,7 @@ public class HomeServiceActivity$2 implements Callback.CommonCallback<String> {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/teltario/fangwuba/HomeServiceActivity$2"));
+                            s, Integer.valueOf(s.hashCode()), "com/teltario/fangwuba/TelCallback"));
             }
             return o1;
         } catch (Throwable undeclared$) {

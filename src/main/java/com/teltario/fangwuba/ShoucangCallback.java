@@ -12,24 +12,24 @@ import org.xutils.common.Callback;
 /**
  * Response handler for the collect (favourite) request: shows the server message either way.
  */
-public class DetailsActivity$2 implements Callback.CommonCallback<String> {
+public class ShoucangCallback implements Callback.CommonCallback<String> {
     // Set by Instant Run when a patched version of this class is loaded.
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final DetailsActivity this$0;
+    public final DetailsActivity activity;
 
     /**
      * The outer activity is stored before dispatching to a patched constructor, so the patch can
      * reach it.
      */
-    public DetailsActivity$2(DetailsActivity this$0) {
+    public ShoucangCallback(DetailsActivity activity) {
         IncrementalChange incrementalChange = $change;
-        this.this$0 = this$0;
+        this.activity = activity;
         if (incrementalChange != null) {
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/DetailsActivity$2;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, this$0, new Object[0]);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/ShoucangCallback;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/DetailsActivity$2;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/ShoucangCallback;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -83,14 +83,14 @@ public class DetailsActivity$2 implements Callback.CommonCallback<String> {
         // paths apart.
         if (retcode.equals("2000")) {
             // The second argument 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.this$0, msg, 0).show();
+            Toast.makeText(this.activity, msg, 0).show();
             return;
         }
-        Toast.makeText(this.this$0, msg, 0).show();
+        Toast.makeText(this.activity, msg, 0).show();
     }
 
     // Lets patched code reach the Object methods of this instance.
-    public static Object access$super(DetailsActivity$2 target, String method, Object... args) {
+    public static Object access$super(ShoucangCallback target, String method, Object... args) {
         try {
             Object result;
             switch (method.hashCode()) {
@@ -117,7 +117,7 @@ public class DetailsActivity$2 implements Callback.CommonCallback<String> {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            method, Integer.valueOf(method.hashCode()), "com/teltario/fangwuba/DetailsActivity$2"));
+                            method, Integer.valueOf(method.hashCode()), "com/teltario/fangwuba/ShoucangCallback"));
             }
             return result;
         } catch (Throwable thrown) {

@@ -12,7 +12,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  * <p/>
  * 轮播图的handler：动态切换轮播图
  */
-public class HomeServiceActivity$1 extends Handler {
+public class BannerHandler extends Handler {
     /**
      * When an Instant Run patch is loaded it is stored here, and every overridden method sends its
      * call to the patch instead of running its own body.
@@ -23,10 +23,10 @@ public class HomeServiceActivity$1 extends Handler {
      * This is the activity that owns the carousel. The handler reads its vp and list fields on
      * every message.
      */
-    public final HomeServiceActivity this$0;
+    public final HomeServiceActivity activity;
 
-    public HomeServiceActivity$1(HomeServiceActivity activity) {
-        this.this$0 = activity;
+    public BannerHandler(HomeServiceActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -37,7 +37,7 @@ public class HomeServiceActivity$1 extends Handler {
     public void handleMessage(Message msg) {
         // The field is read once into a local so that the null check and the dispatch use the same
         // patch, even if another thread swaps the volatile field between them.
-        IncrementalChange localIncrementalChange = HomeServiceActivity$1.$change;
+        IncrementalChange localIncrementalChange = BannerHandler.$change;
         if (localIncrementalChange != null) {
             localIncrementalChange._access$dispatch("handleMessage.(Landroid/os/Message;)V", this, msg);
         } else {
@@ -47,12 +47,12 @@ public class HomeServiceActivity$1 extends Handler {
             // On the last page the carousel wraps back to index 0. For example, with 3 URLs in
             // list the pages go 0, 1, 2, 0. This works only while list.size() matches the pager's
             // page count.
-            if (this.this$0.vp.getCurrentItem() == this.this$0.list.size() - 1) {
-                this.this$0.vp.setCurrentItem(0);
+            if (this.activity.vp.getCurrentItem() == this.activity.list.size() - 1) {
+                this.activity.vp.setCurrentItem(0);
             } else {
                 // Any page before the last one moves forward by one. For example, page 1 becomes
                 // page 2.
-                this.this$0.vp.setCurrentItem(this.this$0.vp.getCurrentItem() + 1);
+                this.activity.vp.setCurrentItem(this.activity.vp.getCurrentItem() + 1);
             }
         }
     }
@@ -60,7 +60,7 @@ public class HomeServiceActivity$1 extends Handler {
     /*
      * Instant Run 通过方法签名的哈希值调用父类方法的入口
      */
-    public static Object access$super(HomeServiceActivity$1 o, String s, Object... os) {
+    public static Object access$super(BannerHandler o, String s, Object... os) {
         try {
             Object o1;
             // The switch is on the hash of a method signature string. Each case calls the matching
@@ -240,7 +240,7 @@ public class HomeServiceActivity$1 extends Handler {
                 // the string, its hash and the class, to help match it.
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/teltario/fangwuba/HomeServiceActivity$1"));
+                            s, Integer.valueOf(s.hashCode()), "com/teltario/fangwuba/BannerHandler"));
             }
             return o1;
         } catch (Throwable undeclared$) {

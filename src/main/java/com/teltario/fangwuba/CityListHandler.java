@@ -14,17 +14,17 @@ import java.util.HashMap;
 /**
  * Main-thread handler that builds the city list UI once the list data arrives as message what 1.
  */
-public class ChooseCityActivity$1 extends Handler {
+public class CityListHandler extends Handler {
     /**
      * When a hot-swapped implementation is installed here, every method forwards to it instead of
      * running its own body.
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ChooseCityActivity this$0;
+    public final ChooseCityActivity activity;
 
-    public ChooseCityActivity$1(ChooseCityActivity activity) {
-        this.this$0 = activity;
+    public CityListHandler(ChooseCityActivity activity) {
+        this.activity = activity;
     }
 
     public void handleMessage(Message msg) {
@@ -41,28 +41,28 @@ public class ChooseCityActivity$1 extends Handler {
             switch(msg.what) {
                 case 1:
                     // msg.obj must be an ArrayList; any other type throws ClassCastException here.
-                    // It is stored first because step 39 reads it back through access$000.
-                    ChooseCityActivity.access$002(this.this$0, (ArrayList)msg.obj);
-                    // The listener is created through this$0, so it is bound to this same activity
+                    // It is stored first because setCityListViewAdapter below reads it back.
+                    this.activity.cityList = (ArrayList)msg.obj;
+                    // The listener is created through activity, so it is bound to this same activity
                     // instance.
-                    ChooseCityActivity.access$200(this.this$0).setOnTouchingLetterChangedListener(this.this$0.new LetterListViewListener((ChooseCityActivity$1)null));
-                    ChooseCityActivity.access$302(this.this$0, new HashMap());
+                    this.activity.cityLetterListView.setOnTouchingLetterChangedListener(this.activity.new LetterListViewListener());
+                    this.activity.alphaIndexer = new HashMap();
                     // This new Handler is created on the thread running handleMessage, so it uses
                     // that thread's Looper.
-                    ChooseCityActivity.access$402(this.this$0, new Handler());
-                    ChooseCityActivity.access$502(this.this$0, this.this$0.new OverlayThread((ChooseCityActivity$1)null));
-                    // These steps run in order; the overlay fields from steps 35 to 37 are
-                    // assigned before step 38 runs.
-                    ChooseCityActivity.access$700(this.this$0);
-                    ChooseCityActivity.access$800(this.this$0, ChooseCityActivity.access$000(this.this$0));
+                    this.activity.handler = new Handler();
+                    this.activity.overlayThread = this.activity.new OverlayThread();
+                    // These steps run in order; the letter index, handler and overlay thread are
+                    // assigned before the overlay and the list are set up.
+                    this.activity.initOverlay();
+                    this.activity.setCityListViewAdapter(this.activity.cityList);
                     // The header view v must already exist on the activity. After this call the
                     // header takes list position 0.
-                    ChooseCityActivity.access$900(this.this$0).addHeaderView(this.this$0.v);
-                    ChooseCityActivity.access$900(this.this$0).setOnItemClickListener(this.this$0.new CityListOnItemClick());
-                    ChooseCityActivity.access$1000(this.this$0);
+                    this.activity.lvCity.addHeaderView(this.activity.v);
+                    this.activity.lvCity.setOnItemClickListener(this.activity.new CityListOnItemClick());
+                    this.activity.setHotCityGridViewAdapter();
                     // Making edittext focusable is the last step, so the field only accepts focus
                     // once the list is fully wired up.
-                    this.this$0.edittext.setFocusable(true);
+                    this.activity.edittext.setFocusable(true);
             }
 
             super.handleMessage(msg);
@@ -71,7 +71,7 @@ public class ChooseCityActivity$1 extends Handler {
     }
 
     // Routes super calls requested by a hot-swapped implementation to the Handler base class.
-    public static Object access$super(ChooseCityActivity$1 instance, String signature, Object... args) {
+    public static Object access$super(CityListHandler instance, String signature, Object... args) {
         try {
             Object result;
             // Dispatch is by signature hash; each case unpacks args in the same order and with the
@@ -248,7 +248,7 @@ public class ChooseCityActivity$1 extends Handler {
                     // A signature with no matching case is reported with its hash and this class
                     // name instead of being ignored.
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/ChooseCityActivity$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/CityListHandler"));
             }
             return result;
         } catch (Throwable undeclared$) {
