@@ -4,8 +4,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Bridge class with no fields of its own. Its error messages name Page_Wodefabu_LvAdapter$1 as the
- * class being served.
+ * Bridge class with no fields of its own.
  */
 public class Page_Wodefabu_LvAdapterReload {
     /**
@@ -24,7 +23,7 @@ public class Page_Wodefabu_LvAdapterReload {
             case -1968665286:
                 return;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/teltario/fangwuba/Adapter/Page_Wodefabu_LvAdapter$1"}));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{str, Integer.valueOf(str.hashCode()), "com/teltario/fangwuba/Adapter/Page_Wodefabu_LvAdapterReload"}));
         }
     }
 
@@ -58,7 +57,7 @@ public class Page_Wodefabu_LvAdapterReload {
                     o1 = o.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{s, Integer.valueOf(s.hashCode()), "com/teltario/fangwuba/Adapter/Page_Wodefabu_LvAdapter$1"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{s, Integer.valueOf(s.hashCode()), "com/teltario/fangwuba/Adapter/Page_Wodefabu_LvAdapterReload"}));
             }
             return o1;
         } catch (Throwable undeclared$) {

@@ -7,7 +7,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  * Has no fields or methods of its own beyond the dispatch hooks, so only the Object methods can be
  * forwarded.
  */
-public class Page_Firstliebiao_LvAdapter$1 {
+public class Page_Firstliebiao_LvAdapterReload {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
 
@@ -15,7 +15,7 @@ public class Page_Firstliebiao_LvAdapter$1 {
      * Only used when a replacement constructor is dispatched. The signature is read from args[1],
      * and the one matching hash returns without doing anything.
      */
-    Page_Firstliebiao_LvAdapter$1(Object[] args, InstantReloadException exception) {
+    Page_Firstliebiao_LvAdapterReload(Object[] args, InstantReloadException exception) {
         try {
             String signature = (String) args[1];
             switch (signature.hashCode()) {
@@ -25,7 +25,7 @@ public class Page_Firstliebiao_LvAdapter$1 {
                     // Any other signature throws with the signature, its hash and the class path,
                     // so the mismatch can be found.
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/Adapter/Page_Firstliebiao_LvAdapter$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/Adapter/Page_Firstliebiao_LvAdapterReload"));
             }
         } catch (Throwable throwable) {
             // Passes the exception through unchanged, including the InstantReloadException above.
@@ -36,7 +36,7 @@ public class Page_Firstliebiao_LvAdapter$1 {
     /**
      * Forwards to Object's methods only, chosen by the hashCode of the signature.
      */
-    public static Object access$super(Page_Firstliebiao_LvAdapter$1 target, String signature, Object... args) {
+    public static Object access$super(Page_Firstliebiao_LvAdapterReload target, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -66,7 +66,7 @@ public class Page_Firstliebiao_LvAdapter$1 {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/Adapter/Page_Firstliebiao_LvAdapter$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/teltario/fangwuba/Adapter/Page_Firstliebiao_LvAdapterReload"));
             }
             // Methods without a result, such as wait and finalize, give null.
             return result;

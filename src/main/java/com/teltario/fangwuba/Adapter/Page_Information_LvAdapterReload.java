@@ -3,12 +3,12 @@ package com.teltario.fangwuba.Adapter;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-public class Page_Information_LvAdapter$1 {
+public class Page_Information_LvAdapterReload {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
 
     // Instant Run constructor dispatch, keyed by the hash of the constructor descriptor
-    Page_Information_LvAdapter$1(Object[] args, InstantReloadException reload) {
+    Page_Information_LvAdapterReload(Object[] args, InstantReloadException reload) {
         // The descriptor string is read from args[1]; any failure, including a bad cast, is
         // rethrown unchanged through rethrow$.
         try {
@@ -18,7 +18,7 @@ public class Page_Information_LvAdapter$1 {
                     return;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            name, Integer.valueOf(name.hashCode()), "com/teltario/fangwuba/Adapter/Page_Information_LvAdapter$1"));
+                            name, Integer.valueOf(name.hashCode()), "com/teltario/fangwuba/Adapter/Page_Information_LvAdapterReload"));
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -29,7 +29,7 @@ public class Page_Information_LvAdapter$1 {
      * Dispatches a call to a superclass method by the hash of its name and descriptor string; an
      * unknown string throws InstantReloadException.
      */
-    public static Object access$super(Page_Information_LvAdapter$1 instance, String name, Object... args) {
+    public static Object access$super(Page_Information_LvAdapterReload instance, String name, Object... args) {
         try {
             Object result;
             switch (name.hashCode()) {
@@ -60,7 +60,7 @@ public class Page_Information_LvAdapter$1 {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            name, Integer.valueOf(name.hashCode()), "com/teltario/fangwuba/Adapter/Page_Information_LvAdapter$1"));
+                            name, Integer.valueOf(name.hashCode()), "com/teltario/fangwuba/Adapter/Page_Information_LvAdapterReload"));
             }
             return result;
         } catch (Throwable undeclared$) {
