@@ -41,7 +41,7 @@ public class BannerCallback implements Callback.CommonCallback<String> {
     public void onSuccess(String result) {
         IncrementalChange localIncrementalChange = BannerCallback.$change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{this, result});
+            localIncrementalChange.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{this, result});
         } else {
             // If parsing fails before "retcode" is read, the empty default sends control to the
             // Toast branch, and msg is still empty at that point.
@@ -81,7 +81,7 @@ public class BannerCallback implements Callback.CommonCallback<String> {
         if (localIncrementalChange != null) {
             // The boolean argument is boxed for dispatch. r is hidden on error, on cancel and on
             // finish, so it ends up hidden whichever way the request ends.
-            localIncrementalChange._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", this, ex, new Boolean(isOnCallback));
+            localIncrementalChange.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", this, ex, new Boolean(isOnCallback));
         } else {
             activity.r.setVisibility(View.GONE);
         }
@@ -91,7 +91,7 @@ public class BannerCallback implements Callback.CommonCallback<String> {
     public void onCancelled(Callback.CancelledException cex) {
         IncrementalChange localIncrementalChange = BannerCallback.$change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", this, cex);
+            localIncrementalChange.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", this, cex);
         } else {
             activity.r.setVisibility(View.GONE);
         }
@@ -101,7 +101,7 @@ public class BannerCallback implements Callback.CommonCallback<String> {
     public void onFinished() {
         IncrementalChange localIncrementalChange = BannerCallback.$change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onFinished.()V", this);
+            localIncrementalChange.access$dispatch("onFinished.()V", this);
         } else {
             activity.r.setVisibility(View.GONE);
         }

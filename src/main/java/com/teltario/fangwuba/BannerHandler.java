@@ -39,7 +39,7 @@ public class BannerHandler extends Handler {
         // patch, even if another thread swaps the volatile field between them.
         IncrementalChange localIncrementalChange = BannerHandler.$change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("handleMessage.(Landroid/os/Message;)V", this, msg);
+            localIncrementalChange.access$dispatch("handleMessage.(Landroid/os/Message;)V", this, msg);
         } else {
             // The call to super is kept in front of the paging logic, and a patch can reach the
             // same call through access$super.

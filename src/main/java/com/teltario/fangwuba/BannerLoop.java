@@ -28,7 +28,7 @@ public class BannerLoop
         IncrementalChange change = $change;
         if (change != null)
         {
-            change._access$dispatch("run.()V", new Object[] { this });
+            change.access$dispatch("run.()V", new Object[] { this });
             return;
         }
         // Ticks the banner handler every two seconds while looping is enabled

@@ -29,7 +29,7 @@ public class BannerPageChangeListener
         if (change != null) {
             // With a swapped-in implementation present, the body here is skipped entirely; this
             // callback has no fallback work of its own anyway.
-            change._access$dispatch("onPageScrolled.(IFI)V", new Object[] { this, Integer.valueOf(position), Float.valueOf(positionOffset), Integer.valueOf(positionOffsetPixels) });
+            change.access$dispatch("onPageScrolled.(IFI)V", new Object[] { this, Integer.valueOf(position), Float.valueOf(positionOffset), Integer.valueOf(positionOffsetPixels) });
         }
     }
 
@@ -38,7 +38,7 @@ public class BannerPageChangeListener
     {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onPageSelected.(I)V", new Object[] { this, Integer.valueOf(position) });
+            change.access$dispatch("onPageSelected.(I)V", new Object[] { this, Integer.valueOf(position) });
         }
         else if ((position >= 0) && (position <= activity.list.size() - 1) && (activity.currentIndex != position))
         {
@@ -57,7 +57,7 @@ public class BannerPageChangeListener
     {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("onPageScrollStateChanged.(I)V", new Object[] { this, Integer.valueOf(state) });
+            change.access$dispatch("onPageScrollStateChanged.(I)V", new Object[] { this, Integer.valueOf(state) });
         }
     }
 

@@ -34,11 +34,11 @@ public final class BuildConfig {
   private void initialize() {
     IncrementalChange change = $change;
     if (change != null) {
-      Object[] args = (Object[])change._access$dispatch("init$args.([Lcom/teltario/fangwuba/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{ null, new Object[0] });
+      Object[] args = (Object[])change.access$dispatch("init$args.([Lcom/teltario/fangwuba/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{ null, new Object[0] });
       Object[] args2=(Object[])args[0];
       this.initializeWith(args, null);
       args2[0]=this;
-      change._access$dispatch("init$body.(Lcom/teltario/fangwuba/BuildConfig;[Ljava/lang/Object;)V", args2);
+      change.access$dispatch("init$body.(Lcom/teltario/fangwuba/BuildConfig;[Ljava/lang/Object;)V", args2);
     }
   }
 

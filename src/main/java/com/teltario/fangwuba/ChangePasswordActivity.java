@@ -81,13 +81,13 @@ public class ChangePasswordActivity extends Activity implements View.OnClickList
             // see it.
             this.activity = activity;
             if (change != null) {
-                Object[] args = (Object[])change._access$dispatch("init$args.([Lcom/teltario/fangwuba/ChangePasswordActivity$ChangePasswordCallback;Lcom/teltario/fangwuba/ChangePasswordActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{ null, activity, new Object[0] });
+                Object[] args = (Object[])change.access$dispatch("init$args.([Lcom/teltario/fangwuba/ChangePasswordActivity$ChangePasswordCallback;Lcom/teltario/fangwuba/ChangePasswordActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{ null, activity, new Object[0] });
                 // The reloaded init$args returns an array whose first element is the argument array for
                 // init$body. Slot 0 is filled with this once local setup is done.
                 Object[] args2=(Object[])args[0];
                 this.initializeWith(args, null);
                 args2[0]=this;
-                change._access$dispatch("init$body.(Lcom/teltario/fangwuba/ChangePasswordActivity$ChangePasswordCallback;Lcom/teltario/fangwuba/ChangePasswordActivity;[Ljava/lang/Object;)V", args2);
+                change.access$dispatch("init$body.(Lcom/teltario/fangwuba/ChangePasswordActivity$ChangePasswordCallback;Lcom/teltario/fangwuba/ChangePasswordActivity;[Ljava/lang/Object;)V", args2);
             }
         }
 
@@ -95,7 +95,7 @@ public class ChangePasswordActivity extends Activity implements View.OnClickList
         public void onSuccess(String result) {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{ this, result });
+                change.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{ this, result });
             } else {
                 // These start empty, not null, so a reply that fails to parse still reaches the equals check
                 // and toast without a NullPointerException.
@@ -132,7 +132,7 @@ public class ChangePasswordActivity extends Activity implements View.OnClickList
         public void onError(Throwable ex, boolean isOnCallback) {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[]{ this, ex, isOnCallback });
+                change.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[]{ this, ex, isOnCallback });
             } else {
                 // Errors show no toast. The only visible effect is hiding the view.
                 activity.r.setVisibility(View.GONE);
@@ -144,7 +144,7 @@ public class ChangePasswordActivity extends Activity implements View.OnClickList
         public void onCancelled(Callback.CancelledException cex) {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[]{ this, cex });
+                change.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[]{ this, cex });
             } else {
                 activity.r.setVisibility(View.GONE);
             }
@@ -154,7 +154,7 @@ public class ChangePasswordActivity extends Activity implements View.OnClickList
         public void onFinished() {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("onFinished.()V", new Object[]{ this });
+                change.access$dispatch("onFinished.()V", new Object[]{ this });
             } else {
                 activity.r.setVisibility(View.GONE);
 

@@ -34,7 +34,7 @@ public class CityListHandler extends Handler {
             String signature = "handleMessage.(Landroid/os/Message;)V";
             // The receiver goes first in args, followed by the original arguments; the local body
             // is then skipped entirely.
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             // Only what 1 is handled here; every message, handled or not, still reaches
             // super.handleMessage afterwards.

@@ -38,7 +38,7 @@ public class DaojiafuwuCallback
         IncrementalChange change = $change;
         if (change != null)
         {
-            change._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[] { this, cex });
+            change.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[] { this, cex });
             return;
         }
         // Cancelling the request still hides the progress view so it does not stay on screen.
@@ -51,7 +51,7 @@ public class DaojiafuwuCallback
         IncrementalChange change = $change;
         if (change != null)
         {
-            change._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[] { this, ex, Boolean.valueOf(isOnCallback) });
+            change.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[] { this, ex, Boolean.valueOf(isOnCallback) });
             return;
         }
         // On error the list is left unchanged and no message is shown; only the progress view is
@@ -65,7 +65,7 @@ public class DaojiafuwuCallback
         IncrementalChange change = $change;
         if (change != null)
         {
-            change._access$dispatch("onFinished.()V", new Object[] { this });
+            change.access$dispatch("onFinished.()V", new Object[] { this });
             return;
         }
         activity.r.setVisibility(View.GONE);
@@ -77,7 +77,7 @@ public class DaojiafuwuCallback
         IncrementalChange change = $change;
         if(change!=null)
         {
-            change._access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[] { this, result });
+            change.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[] { this, result });
             return;
         }
         String rectode = "";

@@ -34,7 +34,7 @@ public class ErjichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, result};
             String signature = "onSuccess.(Ljava/lang/String;)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             // retcode stays "" if parsing fails before it is read, which forces the failure
             // branch.
@@ -81,7 +81,7 @@ public class ErjichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, ex, new Boolean(isOnCallback)};
             String signature = "onError.(Ljava/lang/Throwable;Z)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             this.activity.r.setVisibility(8);
         }
@@ -93,7 +93,7 @@ public class ErjichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, cex};
             String signature = "onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             this.activity.r.setVisibility(8);
         }
@@ -105,7 +105,7 @@ public class ErjichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this};
             String signature = "onFinished.()V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             this.activity.r.setVisibility(8);
         }

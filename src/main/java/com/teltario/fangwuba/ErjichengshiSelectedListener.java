@@ -28,7 +28,7 @@ public class ErjichengshiSelectedListener implements AdapterView.OnItemSelectedL
         if (change != null) {
             Object[] args = new Object[]{this, parent, view, new Integer(position), new Long(id)};
             String signature = "onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             // id1 comes from the enclosing callback and is fixed when the request is made, not
             // when the item is selected.
@@ -42,7 +42,7 @@ public class ErjichengshiSelectedListener implements AdapterView.OnItemSelectedL
         if (change != null) {
             Object[] args = new Object[]{this, parent};
             String signature = "onNothingSelected.(Landroid/widget/AdapterView;)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         }
 
     }

@@ -83,11 +83,11 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             // The activity is set before dispatch so that reloaded construction code already has it.
             this.activity = activity;
             if (change != null) {
-                Object[] args = (Object[])change._access$dispatch("init$args.([Lcom/teltario/fangwuba/ForgetPasswordActivity$ForgetPasswordCallback;Lcom/teltario/fangwuba/ForgetPasswordActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{ null, activity, new Object[0] });
+                Object[] args = (Object[])change.access$dispatch("init$args.([Lcom/teltario/fangwuba/ForgetPasswordActivity$ForgetPasswordCallback;Lcom/teltario/fangwuba/ForgetPasswordActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{ null, activity, new Object[0] });
                 Object[] args2=(Object[])args[0];
                 this.initializeWith(args, null);
                 args2[0]=this;
-                change._access$dispatch("init$body.(Lcom/teltario/fangwuba/ForgetPasswordActivity$ForgetPasswordCallback;Lcom/teltario/fangwuba/ForgetPasswordActivity;[Ljava/lang/Object;)V", args2);
+                change.access$dispatch("init$body.(Lcom/teltario/fangwuba/ForgetPasswordActivity$ForgetPasswordCallback;Lcom/teltario/fangwuba/ForgetPasswordActivity;[Ljava/lang/Object;)V", args2);
             }
         }
 
@@ -95,7 +95,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
         public void onSuccess(String result) {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{ this, result });
+                change.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{ this, result });
             } else {
                 // Empty defaults keep the comparison and toast below working when parsing fails. A failed
                 // parse shows an empty toast and leaves the activity open.
@@ -128,7 +128,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             if (change != null) {
                 // Unless a reloaded version is present, errors are silently ignored. The user sees no
                 // feedback.
-                change._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[]{ this, ex, isOnCallback });
+                change.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[]{ this, ex, isOnCallback });
             }
         }
 
@@ -136,7 +136,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
         public void onCancelled(Callback.CancelledException cex) {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[]{ this, cex });
+                change.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[]{ this, cex });
             }
         }
 
@@ -144,7 +144,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
         public void onFinished() {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("onFinished.()V", new Object[]{ this });
+                change.access$dispatch("onFinished.()V", new Object[]{ this });
             }
         }
 
@@ -248,11 +248,11 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             // The field is assigned first so reloaded construction sees the activity.
             this.activity = activity;
             if (change != null) {
-                Object[] args = (Object[])change._access$dispatch("init$args.([Lcom/teltario/fangwuba/ForgetPasswordActivity$GetCodeCallback;Lcom/teltario/fangwuba/ForgetPasswordActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{ null, activity, new Object[0] });
+                Object[] args = (Object[])change.access$dispatch("init$args.([Lcom/teltario/fangwuba/ForgetPasswordActivity$GetCodeCallback;Lcom/teltario/fangwuba/ForgetPasswordActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{ null, activity, new Object[0] });
                 Object[] args2=(Object[])args[0];
                 this.initializeWith(args, null);
                 args2[0]=this;
-                change._access$dispatch("init$body.(Lcom/teltario/fangwuba/ForgetPasswordActivity$GetCodeCallback;Lcom/teltario/fangwuba/ForgetPasswordActivity;[Ljava/lang/Object;)V", args2);
+                change.access$dispatch("init$body.(Lcom/teltario/fangwuba/ForgetPasswordActivity$GetCodeCallback;Lcom/teltario/fangwuba/ForgetPasswordActivity;[Ljava/lang/Object;)V", args2);
             }
         }
 
@@ -260,7 +260,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
         public void onSuccess(String result) {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{ this, result });
+                change.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{ this, result });
             } else {
                 // These start as empty strings, so an unparsable reply yields an empty toast rather than a
                 // crash.
@@ -292,7 +292,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
             IncrementalChange change = $change;
             if (change != null) {
                 // Without a reloaded version, failure, cancellation and completion do nothing at all.
-                change._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[]{ this, ex, isOnCallback });
+                change.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[]{ this, ex, isOnCallback });
             }
         }
 
@@ -300,7 +300,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
         public void onCancelled(Callback.CancelledException cex) {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[]{ this, cex });
+                change.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[]{ this, cex });
             }
         }
 
@@ -308,7 +308,7 @@ public class ForgetPasswordActivity extends Activity implements View.OnClickList
         public void onFinished() {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("onFinished.()V", new Object[]{ this });
+                change.access$dispatch("onFinished.()V", new Object[]{ this });
             }
         }
 

@@ -153,7 +153,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         public void onCancelled(Callback.CancelledException cex){
             IncrementalChange change = $change;
             if(change!=null){
-                change._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V",new Object[]{this,cex});
+                change.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V",new Object[]{this,cex});
                 return;
             }
         }
@@ -162,7 +162,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         public void onError(Throwable ex, boolean isOnCallback){
             IncrementalChange change = $change;
             if(change!=null){
-                change._access$dispatch("onError.(Ljava/lang/Throwable;Z)V",new Object[]{this,ex,Boolean.valueOf(isOnCallback)});
+                change.access$dispatch("onError.(Ljava/lang/Throwable;Z)V",new Object[]{this,ex,Boolean.valueOf(isOnCallback)});
             }else{
                 // Errors are only logged; no Friend is added and nothing is shown to the user.
                 Log.i("asasaasasas","错了");
@@ -173,7 +173,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         public void onFinished(){
             IncrementalChange change = $change;
             if(change!=null){
-                change._access$dispatch("onFinished.()V",new Object[]{this});
+                change.access$dispatch("onFinished.()V",new Object[]{this});
                 return;
             }
         }
@@ -182,7 +182,7 @@ public class MainActivity extends FragmentActivity implements View.OnClickListen
         public void onSuccess(String result) {
             IncrementalChange change = $change;
             if(change!=null){
-                change._access$dispatch("onSuccess.(Ljava/lang/String;)V",new Object[]{this,result});
+                change.access$dispatch("onSuccess.(Ljava/lang/String;)V",new Object[]{this,result});
                return;
             }
             // code starts at 0, so a response that fails to parse before retcode is read counts as a

@@ -53,14 +53,14 @@ public final class Manifest {
             if (localChange != null) {
                 // The replacement gets null for the instance because no object exists yet; the
                 // first element of its returned array is the argument list for the body step.
-                java.lang.Object[] argsRet = (java.lang.Object[]) localChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/Manifest$permission;[Ljava/lang/Object;)Ljava/lang/Object;",
+                java.lang.Object[] argsRet = (java.lang.Object[]) localChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/Manifest$permission;[Ljava/lang/Object;)Ljava/lang/Object;",
                         null, new Object[0]);
                 java.lang.Object[] args = (java.lang.Object[]) argsRet[0];
                 // Runs before args[0] is set to this, so the constructor picked by name sets up
                 // the object before the replacement body sees it.
                 init$args$compatible(argsRet, null);
                 args[0] = this;
-                localChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/Manifest$permission;[Ljava/lang/Object;)V", args);
+                localChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/Manifest$permission;[Ljava/lang/Object;)V", args);
             }
         }
 
@@ -178,14 +178,14 @@ public final class Manifest {
         if (localChange != null) {
             // The replacement gets null for the instance because no object exists yet; the first
             // element of its returned array is the argument list for the body step.
-            java.lang.Object[] argsRet = (java.lang.Object[]) localChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/Manifest;[Ljava/lang/Object;)Ljava/lang/Object;",
+            java.lang.Object[] argsRet = (java.lang.Object[]) localChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/Manifest;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, new Object[0]);
             java.lang.Object[] args = (java.lang.Object[]) argsRet[0];
             // Must come before args[0] = this, so the object is set up before the replacement body
             // runs on it.
             init$args$compatible(argsRet, null);
             args[0] = this;
-            localChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/Manifest;[Ljava/lang/Object;)V", args);
+            localChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/Manifest;[Ljava/lang/Object;)V", args);
         }
     }
 

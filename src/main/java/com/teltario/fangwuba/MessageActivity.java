@@ -83,18 +83,18 @@ public class MessageActivity extends Activity implements View.OnClickListener {
             // is handed on.
             this.activity = activity;
             if (localChange != null) {
-                java.lang.Object[] argsRet = (java.lang.Object[]) localChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/MessageActivity$MessageCallback;Lcom/teltario/fangwuba/MessageActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
+                java.lang.Object[] argsRet = (java.lang.Object[]) localChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/MessageActivity$MessageCallback;Lcom/teltario/fangwuba/MessageActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
                         null, activity, new Object[0]);
                 java.lang.Object[] args = (java.lang.Object[]) argsRet[0];
                 init$args$compatible(argsRet, null);
                 args[0] = this;
-                localChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/MessageActivity$MessageCallback;Lcom/teltario/fangwuba/MessageActivity;[Ljava/lang/Object;)V",
+                localChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/MessageActivity$MessageCallback;Lcom/teltario/fangwuba/MessageActivity;[Ljava/lang/Object;)V",
                         args);
             }
         }
         public void onSuccess(java.lang.String result) {
             if($change!=null) {
-                $change._access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[] {
+                $change.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[] {
                     this, result
                 });
                 return;
@@ -128,14 +128,14 @@ public class MessageActivity extends Activity implements View.OnClickListener {
             if($change!=null) {
                 // Without a replacement this method does nothing, so a network error shows no message
                 // to the user.
-                $change._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[] {
+                $change.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[] {
                     this, ex, new Boolean(isOnCallback)
                 });
             }
         }
         public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
             if($change!=null) {
-                $change._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[] {
+                $change.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[] {
                     this, cex
                 });
             }
@@ -144,7 +144,7 @@ public class MessageActivity extends Activity implements View.OnClickListener {
             if($change!=null) {
                 // The return is the last statement anyway; without a replacement onFinished does
                 // nothing.
-                $change._access$dispatch("onFinished.()V", new Object[] {
+                $change.access$dispatch("onFinished.()V", new Object[] {
                     this
                 });
                 return;

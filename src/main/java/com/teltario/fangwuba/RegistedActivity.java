@@ -105,18 +105,18 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
             // construction is handed on.
             this.activity = activity;
             if (localChange != null) {
-                java.lang.Object[] argsRet = (java.lang.Object[]) localChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/RegistedActivity$RegistedCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
+                java.lang.Object[] argsRet = (java.lang.Object[]) localChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/RegistedActivity$RegistedCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
                         null, activity, new Object[0]);
                 java.lang.Object[] args = (java.lang.Object[]) argsRet[0];
                 init$args$compatible(argsRet, null);
                 args[0] = this;
-                localChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/RegistedActivity$RegistedCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)V",
+                localChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/RegistedActivity$RegistedCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)V",
                         args);
             }
         }
         public void onSuccess(java.lang.String result) {
             if($change!=null) {
-                $change._access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[] {
+                $change.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[] {
                     this, result
                 });
                 return;
@@ -152,7 +152,7 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
         }
         public void onError(java.lang.Throwable ex,boolean isOnCallback) {
             if($change!=null) {
-                $change._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[] {
+                $change.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[] {
                     this, ex, new Boolean(isOnCallback)
                 });
                 return;
@@ -163,7 +163,7 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
         }
         public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
             if($change!=null) {
-                $change._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[] {
+                $change.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[] {
                     this, cex
                 });
                 return;
@@ -172,7 +172,7 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
         }
         public void onFinished() {
             if($change!=null) {
-                $change._access$dispatch("onFinished.()V", new Object[] {
+                $change.access$dispatch("onFinished.()V", new Object[] {
                     this
                 });
                 return;
@@ -290,18 +290,18 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
             // construction is handed on.
             this.activity = activity;
             if (localChange != null) {
-                java.lang.Object[] argsRet = (java.lang.Object[]) localChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/RegistedActivity$GetCodeCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
+                java.lang.Object[] argsRet = (java.lang.Object[]) localChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/RegistedActivity$GetCodeCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
                         null, activity, new Object[0]);
                 java.lang.Object[] args = (java.lang.Object[]) argsRet[0];
                 init$args$compatible(argsRet, null);
                 args[0] = this;
-                localChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/RegistedActivity$GetCodeCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)V",
+                localChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/RegistedActivity$GetCodeCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)V",
                         args);
             }
         }
         public void onSuccess(java.lang.String result) {
             if($change!=null) {
-                $change._access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[] {
+                $change.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[] {
                     this, result
                 });
                 return;
@@ -330,7 +330,7 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
         }
         public void onError(java.lang.Throwable ex,boolean isOnCallback) {
             if($change!=null) {
-                $change._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[] {
+                $change.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[] {
                     this, ex, new Boolean(isOnCallback)
                 });
                 return;
@@ -341,7 +341,7 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
         }
         public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
             if($change!=null) {
-                $change._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[] {
+                $change.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[] {
                     this, cex
                 });
                 return;
@@ -350,7 +350,7 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
         }
         public void onFinished() {
             if($change!=null) {
-                $change._access$dispatch("onFinished.()V", new Object[] {
+                $change.access$dispatch("onFinished.()V", new Object[] {
                     this
                 });
                 return;

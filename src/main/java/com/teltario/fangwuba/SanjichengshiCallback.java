@@ -36,7 +36,7 @@ public class SanjichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, result};
             String signature = "onSuccess.(Ljava/lang/String;)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             // retcode stays "" if parsing fails early, so the toast branch runs.
             String retcode = "";
@@ -78,7 +78,7 @@ public class SanjichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, ex, new Boolean(isOnCallback)};
             String signature = "onError.(Ljava/lang/Throwable;Z)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             this.activity.r.setVisibility(8);
         }
@@ -90,7 +90,7 @@ public class SanjichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, cex};
             String signature = "onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             this.activity.r.setVisibility(8);
         }
@@ -102,7 +102,7 @@ public class SanjichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this};
             String signature = "onFinished.()V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             this.activity.r.setVisibility(8);
         }

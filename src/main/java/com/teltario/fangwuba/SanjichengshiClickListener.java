@@ -31,7 +31,7 @@ public class SanjichengshiClickListener implements AdapterView.OnItemClickListen
         if (change != null) {
             Object[] args = new Object[]{this, adapterView, view, new Integer(i), new Long(l)};
             String signature = "onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             Intent intent = this.callback.activity.intent;
             Intent intent1;

@@ -21,7 +21,7 @@ public class SideBarListener implements SideBar.OnTouchingLetterChangedListener 
         if (change != null) {
             Object[] args = new Object[]{this, s};
             String signature = "onTouchingLetterChanged.(Ljava/lang/String;)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             // s must be non-empty; only its first character is used.
             int position = this.activity.sadapter.getPositionForSection(s.charAt(0));

@@ -32,7 +32,7 @@ public class SortListCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, result};
             String signature = "onSuccess.(Ljava/lang/String;)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             // retcode starts at 0 so that a parse failure before it is read never equals 2000.
             int retcode = 0;
@@ -77,7 +77,7 @@ public class SortListCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, ex, new Boolean(isOnCallback)};
             String signature = "onError.(Ljava/lang/Throwable;Z)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         }
 
     }
@@ -87,7 +87,7 @@ public class SortListCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, cex};
             String signature = "onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         }
 
     }
@@ -97,7 +97,7 @@ public class SortListCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this};
             String signature = "onFinished.()V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         }
 
     }

@@ -34,7 +34,7 @@ public class TelCallback implements Callback.CommonCallback<String> {
     public void onSuccess(String result) {
         IncrementalChange localIncrementalChange = TelCallback.$change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{this, result});
+            localIncrementalChange.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[]{this, result});
         } else {
             // The value 0 stands for "not parsed". It sends control to the failure branch if
             // "retcode" cannot be read.
@@ -78,7 +78,7 @@ public class TelCallback implements Callback.CommonCallback<String> {
     public void onError(Throwable ex, boolean isOnCallback) {
         IncrementalChange localIncrementalChange = TelCallback.$change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", this, ex, new Boolean(isOnCallback));
+            localIncrementalChange.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", this, ex, new Boolean(isOnCallback));
         }
     }
 
@@ -86,7 +86,7 @@ public class TelCallback implements Callback.CommonCallback<String> {
     public void onCancelled(Callback.CancelledException cex) {
         IncrementalChange localIncrementalChange = TelCallback.$change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", this, cex);
+            localIncrementalChange.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", this, cex);
         }
     }
 
@@ -94,7 +94,7 @@ public class TelCallback implements Callback.CommonCallback<String> {
     public void onFinished() {
         IncrementalChange localIncrementalChange = TelCallback.$change;
         if (localIncrementalChange != null) {
-            localIncrementalChange._access$dispatch("onFinished.()V", this);
+            localIncrementalChange.access$dispatch("onFinished.()V", this);
         }
     }
 

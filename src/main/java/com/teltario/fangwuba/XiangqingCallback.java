@@ -36,10 +36,10 @@ public class XiangqingCallback implements Callback.CommonCallback<String> {
         IncrementalChange incrementalChange = $change;
         this.activity = activity;
         if (incrementalChange != null) {
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
+            Object[] initArgs = (Object[]) incrementalChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/DetailsActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -49,7 +49,7 @@ public class XiangqingCallback implements Callback.CommonCallback<String> {
     public void onCancelled(Callback.CancelledException cex) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", this, cex);
+            incrementalChange.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", this, cex);
         }
     }
 
@@ -59,14 +59,14 @@ public class XiangqingCallback implements Callback.CommonCallback<String> {
     public void onError(Throwable ex, boolean isOnCallback) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onError.(Ljava/lang/Throwable;Z)V", this, ex, new Boolean(isOnCallback));
+            incrementalChange.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", this, ex, new Boolean(isOnCallback));
         }
     }
 
     public void onFinished() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onFinished.()V", this);
+            incrementalChange.access$dispatch("onFinished.()V", this);
         }
     }
 
@@ -77,7 +77,7 @@ public class XiangqingCallback implements Callback.CommonCallback<String> {
     public void onSuccess(String result) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onSuccess.(Ljava/lang/String;)V", this, result);
+            incrementalChange.access$dispatch("onSuccess.(Ljava/lang/String;)V", this, result);
             return;
         }
         // Start empty so that a parse failure before "retcode" is read leaves the success check

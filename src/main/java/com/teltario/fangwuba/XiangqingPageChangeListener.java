@@ -26,10 +26,10 @@ public class XiangqingPageChangeListener implements ViewPager.OnPageChangeListen
         this.callback = callback;
         this.xiangqing = xiangqing;
         if (incrementalChange != null) {
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/XiangqingPageChangeListener;Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)Ljava/lang/Object;", null, callback, xiangqing, new Object[0]);
+            Object[] initArgs = (Object[]) incrementalChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/XiangqingPageChangeListener;Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)Ljava/lang/Object;", null, callback, xiangqing, new Object[0]);
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/XiangqingPageChangeListener;Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/XiangqingPageChangeListener;Lcom/teltario/fangwuba/XiangqingCallback;Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -40,7 +40,7 @@ public class XiangqingPageChangeListener implements ViewPager.OnPageChangeListen
     public void onPageSelected(int position) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onPageSelected.(I)V", this, new Integer(position));
+            incrementalChange.access$dispatch("onPageSelected.(I)V", this, new Integer(position));
             return;
         }
         // ViewPager positions are zero-based, so the first photo shows as "1/N"; N is the
@@ -54,7 +54,7 @@ public class XiangqingPageChangeListener implements ViewPager.OnPageChangeListen
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onPageScrolled.(IFI)V", this, new Integer(position), new Float(positionOffset), new Integer(positionOffsetPixels));
+            incrementalChange.access$dispatch("onPageScrolled.(IFI)V", this, new Integer(position), new Float(positionOffset), new Integer(positionOffsetPixels));
         }
     }
 
@@ -64,7 +64,7 @@ public class XiangqingPageChangeListener implements ViewPager.OnPageChangeListen
     public void onPageScrollStateChanged(int state) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onPageScrollStateChanged.(I)V", this, new Integer(state));
+            incrementalChange.access$dispatch("onPageScrollStateChanged.(I)V", this, new Integer(state));
         }
     }
 

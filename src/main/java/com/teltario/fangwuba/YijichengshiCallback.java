@@ -32,7 +32,7 @@ public class YijichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, result};
             String signature = "onSuccess.(Ljava/lang/String;)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             // If parsing fails before retcode is read, retcode stays "" and the failure branch
             // runs.
@@ -82,7 +82,7 @@ public class YijichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, ex, new Boolean(isOnCallback)};
             String signature = "onError.(Ljava/lang/Throwable;Z)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             // Every outcome hides r. onFinished hides it again, which has no further effect.
             this.activity.r.setVisibility(8);
@@ -95,7 +95,7 @@ public class YijichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this, cex};
             String signature = "onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             this.activity.r.setVisibility(8);
         }
@@ -107,7 +107,7 @@ public class YijichengshiCallback implements Callback.CommonCallback<String> {
         if (change != null) {
             Object[] args = new Object[]{this};
             String signature = "onFinished.()V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             this.activity.r.setVisibility(8);
         }

@@ -32,7 +32,7 @@ public class YijichengshiSelectedListener implements AdapterView.OnItemSelectedL
         if (change != null) {
             Object[] args = new Object[]{this, parent, view, new Integer(position), new Long(id)};
             String signature = "onItemSelected.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         } else {
             // position must be within the list's bounds. Selecting entry 2, for example, passes
             // the cityid of the third parsed item.
@@ -49,7 +49,7 @@ public class YijichengshiSelectedListener implements AdapterView.OnItemSelectedL
         if (change != null) {
             Object[] args = new Object[]{this, parent};
             String signature = "onNothingSelected.(Landroid/widget/AdapterView;)V";
-            change._access$dispatch(signature, args);
+            change.access$dispatch(signature, args);
         }
 
     }

@@ -69,7 +69,7 @@ public final class BuildConfig {
     IncrementalChange incrementalChange = $change;
 
     if (incrementalChange != null) {
-      Object[]	args = (Object[]) incrementalChange._access$dispatch(
+      Object[]	args = (Object[]) incrementalChange.access$dispatch(
         "init$args.([Lio/rong/imkit/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;",
 
         null, new Object[0]
@@ -79,7 +79,7 @@ public final class BuildConfig {
       Object[] argsClone = (Object[])args[0];
       $init$0(args, null);
       argsClone[0] = this;
-      incrementalChange._access$dispatch("init$body.(Lio/rong/imkit/BuildConfig;[Ljava/lang/Object;)V", argsClone);
+      incrementalChange.access$dispatch("init$body.(Lio/rong/imkit/BuildConfig;[Ljava/lang/Object;)V", argsClone);
     }
     else {
     }

@@ -22,7 +22,7 @@ public class DefaultHandler implements BridgeHandler {
     // same patch even if $change is replaced at the same time.
     IncrementalChange $change2 = $change;
     if ($change2 != null) {
-      $change2._access$dispatch("handler.(Ljava/lang/String;Lcom/github/lzyzsd/jsbridge/CallBackFunction;)V", this, data, function);
+      $change2.access$dispatch("handler.(Ljava/lang/String;Lcom/github/lzyzsd/jsbridge/CallBackFunction;)V", this, data, function);
     } else if (function != null) {
       function.onCallBack("DefaultHandler response data");
     }
@@ -74,14 +74,14 @@ public class DefaultHandler implements BridgeHandler {
   private void init() {
     IncrementalChange $change2 = $change;
     if ($change2 != null) {
-      Object[] initParams = (Object[]) $change2._access$dispatch("init$args.([Lcom/github/lzyzsd/jsbridge/DefaultHandler;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+      Object[] initParams = (Object[]) $change2.access$dispatch("init$args.([Lcom/github/lzyzsd/jsbridge/DefaultHandler;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
       Object[] args = (Object[]) initParams[0];
       initWithArgs(initParams, null);
       // The instance slot is filled only after initWithArgs has run, so init$body gets the
       // constructed object. The init$args request at 71 passed null because no instance existed
       // yet.
       args[0] = this;
-      $change2._access$dispatch("init$body.(Lcom/github/lzyzsd/jsbridge/DefaultHandler;[Ljava/lang/Object;)V", args);
+      $change2.access$dispatch("init$body.(Lcom/github/lzyzsd/jsbridge/DefaultHandler;[Ljava/lang/Object;)V", args);
       return;
     }
     // TAG is assigned only on the unpatched path. When a patch is present, init$body is the only

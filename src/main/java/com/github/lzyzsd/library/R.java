@@ -56,11 +56,11 @@ public final class R {
   private void init() {
     IncrementalChange $change2 = $change;
     if ($change2 != null) {
-      Object[] args = (Object[]) $change2._access$dispatch("init$args.([Lcom/github/lzyzsd/library/R;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+      Object[] args = (Object[]) $change2.access$dispatch("init$args.([Lcom/github/lzyzsd/library/R;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
       Object[] args2 = (Object[]) args[0];
       initWithArgs(args, null);
       args2[0] = this;
-      $change2._access$dispatch("init$body.(Lcom/github/lzyzsd/library/R;[Ljava/lang/Object;)V", args2);
+      $change2.access$dispatch("init$body.(Lcom/github/lzyzsd/library/R;[Ljava/lang/Object;)V", args2);
       return;
     }
   }
@@ -142,11 +142,11 @@ public final class R {
     private void init() {
       IncrementalChange $change2 = $change;
       if ($change2 != null) {
-        Object[] args = (Object[]) $change2._access$dispatch("init$args.([Lcom/github/lzyzsd/library/R$string;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+        Object[] args = (Object[]) $change2.access$dispatch("init$args.([Lcom/github/lzyzsd/library/R$string;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
         Object[] args2 = (Object[]) args[0];
         initWithArgs(args, null);
         args2[0] = this;
-        $change2._access$dispatch("init$body.(Lcom/github/lzyzsd/library/R$string;[Ljava/lang/Object;)V", args2);
+        $change2.access$dispatch("init$body.(Lcom/github/lzyzsd/library/R$string;[Ljava/lang/Object;)V", args2);
         return;
       }
     }

@@ -37,12 +37,12 @@ public class Page_First_GvAdapter extends BaseAdapter {
         // assignments below are skipped.
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] objectArray = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/Adapter/Page_First_GvAdapter;Landroid/content/Context;Ljava/util/List;[Ljava/lang/Object;)Ljava/lang/Object;", null, context, list, new Object[0]);
+            Object[] objectArray = (Object[]) incrementalChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/Adapter/Page_First_GvAdapter;Landroid/content/Context;Ljava/util/List;[Ljava/lang/Object;)Ljava/lang/Object;", null, context, list, new Object[0]);
             // Slot 0 of the returned array holds the arguments for the body call; slot 0 of that
             // array must be this new instance.
             Object[] bodyArgs = (Object[]) objectArray[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/Adapter/Page_First_GvAdapter;Landroid/content/Context;Ljava/util/List;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/Adapter/Page_First_GvAdapter;Landroid/content/Context;Ljava/util/List;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
         this.context = context;
@@ -53,7 +53,7 @@ public class Page_First_GvAdapter extends BaseAdapter {
     public int getCount() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getCount.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getCount.()I", new Object[]{this})).intValue();
         }
         // The list must not be null; an empty list gives an empty grid.
         return this.list.size();
@@ -63,7 +63,7 @@ public class Page_First_GvAdapter extends BaseAdapter {
     public Object getItem(int position) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return incrementalChange._access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[]{this, position});
+            return incrementalChange.access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[]{this, position});
         }
         return this.list.get(position);
     }
@@ -72,7 +72,7 @@ public class Page_First_GvAdapter extends BaseAdapter {
     public long getItemId(int position) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getItemId.(I)J", new Object[]{this, position})).longValue();
+            return ((Number)incrementalChange.access$dispatch("getItemId.(I)J", new Object[]{this, position})).longValue();
         }
         // The id is just the position, so ids are not stable when the list changes.
         return position;
@@ -82,7 +82,7 @@ public class Page_First_GvAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup viewGroup) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (View)incrementalChange._access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[]{this, position, view, viewGroup});
+            return (View)incrementalChange.access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[]{this, position, view, viewGroup});
         }
         // A new item view is inflated on every call and the passed-in view is not reused.
         view = View.inflate(this.context, R.layout.page_first_gv_item, null);

@@ -39,12 +39,12 @@ public class Page_Full_Time_Lv_GvAdapter extends BaseAdapter {
         // fields below are left unset here.
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] objectArray = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter;Landroid/content/Context;Ljava/util/List;[Ljava/lang/Object;)Ljava/lang/Object;", null, context, list, new Object[0]);
+            Object[] objectArray = (Object[]) incrementalChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter;Landroid/content/Context;Ljava/util/List;[Ljava/lang/Object;)Ljava/lang/Object;", null, context, list, new Object[0]);
             // Slot 0 of the returned array holds the body arguments; slot 0 of that array must be
             // this instance.
             Object[] bodyArgs = (Object[]) objectArray[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter;Landroid/content/Context;Ljava/util/List;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter;Landroid/content/Context;Ljava/util/List;[Ljava/lang/Object;)V", bodyArgs);
             return;
         }
         this.contxt = context;
@@ -55,7 +55,7 @@ public class Page_Full_Time_Lv_GvAdapter extends BaseAdapter {
     public int getCount() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getCount.()I", new Object[]{this})).intValue();
+            return ((Number)incrementalChange.access$dispatch("getCount.()I", new Object[]{this})).intValue();
         }
         // The list must not be null; an empty list shows no cells.
         return this.list.size();
@@ -65,7 +65,7 @@ public class Page_Full_Time_Lv_GvAdapter extends BaseAdapter {
     public Object getItem(int position) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return incrementalChange._access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[]{this, position});
+            return incrementalChange.access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[]{this, position});
         }
         return this.list.get(position);
     }
@@ -74,7 +74,7 @@ public class Page_Full_Time_Lv_GvAdapter extends BaseAdapter {
     public long getItemId(int position) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return ((Number)incrementalChange._access$dispatch("getItemId.(I)J", new Object[]{this, position})).longValue();
+            return ((Number)incrementalChange.access$dispatch("getItemId.(I)J", new Object[]{this, position})).longValue();
         }
         // The id is the position, so it does not follow an item if the list is reordered.
         return position;
@@ -84,7 +84,7 @@ public class Page_Full_Time_Lv_GvAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup viewGroup) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            return (View)incrementalChange._access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[]{this, position, view, viewGroup});
+            return (View)incrementalChange.access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[]{this, position, view, viewGroup});
         }
         // A new view is inflated on every call; the passed-in view is never reused.
         view = View.inflate(this.contxt, R.layout.page_full_time_lv_gv_item, null);
@@ -293,11 +293,11 @@ public class Page_Full_Time_Lv_GvAdapter extends BaseAdapter {
             this.adapter = adapter;
             this.position = position;
             if (incrementalChange != null) {
-                Object[] objectArray = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter$CellClickListener;Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter;I[Ljava/lang/Object;)Ljava/lang/Object;", null, adapter, new Integer(position), new Object[0]);
+                Object[] objectArray = (Object[]) incrementalChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter$CellClickListener;Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter;I[Ljava/lang/Object;)Ljava/lang/Object;", null, adapter, new Integer(position), new Object[0]);
                 Object[] bodyArgs = (Object[]) objectArray[0];
                 bodyArgs[0] = this;
                 // No return follows, but nothing else runs after this call anyway.
-                incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter$CellClickListener;Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter;I[Ljava/lang/Object;)V", bodyArgs);
+                incrementalChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter$CellClickListener;Lcom/teltario/fangwuba/Adapter/Page_Full_Time_Lv_GvAdapter;I[Ljava/lang/Object;)V", bodyArgs);
             }
         }
 
@@ -305,7 +305,7 @@ public class Page_Full_Time_Lv_GvAdapter extends BaseAdapter {
         public void onClick(View view) {
             IncrementalChange incrementalChange = $change;
             if (incrementalChange != null) {
-                incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
+                incrementalChange.access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
                 return;
             }
             // The adapter's context starts the activity. From a non-activity context this needs a

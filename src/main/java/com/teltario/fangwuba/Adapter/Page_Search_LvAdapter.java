@@ -53,7 +53,7 @@ public class Page_Search_LvAdapter extends BaseAdapter {
         // A non-null change object takes over the call completely. The result is unboxed from the
         // Number it returns, so the patched method must return a numeric value.
         if (change != null) {
-            return ((Number) change._access$dispatch("getCount.()I", new Object[]{this})).intValue();
+            return ((Number) change.access$dispatch("getCount.()I", new Object[]{this})).intValue();
         }
         // The row count always equals the list size. The list is held by reference, so changes
         // made by the caller show on the next layout.
@@ -64,7 +64,7 @@ public class Page_Search_LvAdapter extends BaseAdapter {
     public Object getItem(int i) {
         IncrementalChange change = $change;
         if (change != null) {
-            return change._access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[]{this, new Integer(i)});
+            return change.access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[]{this, new Integer(i)});
         }
         // This throws for an index outside the list. The ListView only asks for positions below
         // getCount.
@@ -75,7 +75,7 @@ public class Page_Search_LvAdapter extends BaseAdapter {
     public long getItemId(int i) {
         IncrementalChange change = $change;
         if (change != null) {
-            return ((Number) change._access$dispatch("getItemId.(I)J", new Object[]{this, new Integer(i)})).longValue();
+            return ((Number) change.access$dispatch("getItemId.(I)J", new Object[]{this, new Integer(i)})).longValue();
         }
         // The position itself serves as the id, so ids stay the same only while the order of the
         // list does.
@@ -86,7 +86,7 @@ public class Page_Search_LvAdapter extends BaseAdapter {
     public View getView(int i, View view, ViewGroup viewGroup) {
         IncrementalChange change = $change;
         if (change != null) {
-            return (View) change._access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[]{this, new Integer(i), view, viewGroup});
+            return (View) change.access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[]{this, new Integer(i), view, viewGroup});
         }
         // Each call builds its row from the layout again. Anything set on a view passed in is not
         // carried over.

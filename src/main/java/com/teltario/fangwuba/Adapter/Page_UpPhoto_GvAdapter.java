@@ -50,7 +50,7 @@ public class Page_UpPhoto_GvAdapter extends BaseAdapter {
     public int getCount() {
         IncrementalChange change = $change;
         if (change != null) {
-            return ((Number) change._access$dispatch("getCount.()I", new Object[]{this})).intValue();
+            return ((Number) change.access$dispatch("getCount.()I", new Object[]{this})).intValue();
         }
         // A null entry still counts as a cell, so the upload placeholder takes one grid position.
         return list.size();
@@ -60,7 +60,7 @@ public class Page_UpPhoto_GvAdapter extends BaseAdapter {
     public Object getItem(int i) {
         IncrementalChange change = $change;
         if (change != null) {
-            return change._access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[]{this, new Integer(i)});
+            return change.access$dispatch("getItem.(I)Ljava/lang/Object;", new Object[]{this, new Integer(i)});
         }
         return list.get(i);
     }
@@ -69,7 +69,7 @@ public class Page_UpPhoto_GvAdapter extends BaseAdapter {
     public long getItemId(int i) {
         IncrementalChange change = $change;
         if (change != null) {
-            return ((Number) change._access$dispatch("getItemId.(I)J", new Object[]{this, new Integer(i)})).longValue();
+            return ((Number) change.access$dispatch("getItemId.(I)J", new Object[]{this, new Integer(i)})).longValue();
         }
         // Ids follow positions. Deleting an entry shifts the id of every later cell.
         return i;
@@ -79,7 +79,7 @@ public class Page_UpPhoto_GvAdapter extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
         IncrementalChange change = $change;
         if (change != null) {
-            return (View) change._access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[]{this, new Integer(i), view, viewGroup});
+            return (View) change.access$dispatch("getView.(ILandroid/view/View;Landroid/view/ViewGroup;)Landroid/view/View;", new Object[]{this, new Integer(i), view, viewGroup});
         }
         view = View.inflate(context, R.layout.page_up_photo_gv_item, null);
         ImageView mImage = view.findViewById(R.id.page_upphoto_gv_iv);

@@ -64,7 +64,7 @@ public class ChooseDialog extends Dialog {
             // Each public method first hands its call to $change when it is set and returns that
             // result, so the field assignments below only run when $change is null.
             if( $change != null ) {
-                return ((Builder)$change._access$dispatch("setMessage.(Ljava/lang/String;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, message));
+                return ((Builder)$change.access$dispatch("setMessage.(Ljava/lang/String;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, message));
             }
             this.message = message;
             return this;
@@ -75,7 +75,7 @@ public class ChooseDialog extends Dialog {
          */
         public Builder setMessage(int message) {
             if( $change != null ) {
-                return ((Builder)$change._access$dispatch("setMessage.(I)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, new Integer(message)));
+                return ((Builder)$change.access$dispatch("setMessage.(I)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, new Integer(message)));
             }
             // getText returns a CharSequence; the cast to String fails if the resource holds
             // styled text.
@@ -88,7 +88,7 @@ public class ChooseDialog extends Dialog {
          */
         public Builder setTitle(int title) {
             if( $change != null ) {
-                return ((Builder)$change._access$dispatch("setTitle.(I)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, new Integer(title)));
+                return ((Builder)$change.access$dispatch("setTitle.(I)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, new Integer(title)));
             }
             this.title = (String) context.getText(title);
             return this;
@@ -99,7 +99,7 @@ public class ChooseDialog extends Dialog {
          */
         public Builder setTitle(String title) {
             if( $change != null ) {
-                return ((Builder)$change._access$dispatch("setTitle.(Ljava/lang/String;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, title));
+                return ((Builder)$change.access$dispatch("setTitle.(Ljava/lang/String;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, title));
             }
             this.title = title;
             return this;
@@ -107,7 +107,7 @@ public class ChooseDialog extends Dialog {
 
         public Builder setContentView(View v) {
             if( $change != null ) {
-                return ((Builder)$change._access$dispatch("setContentView.(Landroid/view/View;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, v));
+                return ((Builder)$change.access$dispatch("setContentView.(Landroid/view/View;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, v));
             }
             // contentView is kept, but create builds from its own layout and never reads it.
             this.contentView = v;
@@ -119,7 +119,7 @@ public class ChooseDialog extends Dialog {
          */
         public Builder setCancel(int cancelButtonText, OnClickListener listener) {
             if( $change != null ) {
-                return ((Builder)$change._access$dispatch("setCancel.(ILandroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, new Integer(cancelButtonText), listener));
+                return ((Builder)$change.access$dispatch("setCancel.(ILandroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, new Integer(cancelButtonText), listener));
             }
             this.cancel = (String) context.getText(cancelButtonText);
             // Text and listener are always replaced together, so passing a null listener clears
@@ -133,7 +133,7 @@ public class ChooseDialog extends Dialog {
          */
         public Builder setCancel(String cancelButtonText, OnClickListener listener) {
             if( $change != null ) {
-                return ((Builder)$change._access$dispatch("setCancel.(Ljava/lang/String;Landroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, cancelButtonText, listener));
+                return ((Builder)$change.access$dispatch("setCancel.(Ljava/lang/String;Landroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, cancelButtonText, listener));
             }
             this.cancel = cancelButtonText;
             this.cancelClickListener = listener;
@@ -145,7 +145,7 @@ public class ChooseDialog extends Dialog {
          */
         public Builder setCanmera(int cameraButtonText, OnClickListener listener) {
             if( $change != null ) {
-                return ((Builder)$change._access$dispatch("setCanmera.(ILandroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, new Integer(cameraButtonText), listener));
+                return ((Builder)$change.access$dispatch("setCanmera.(ILandroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, new Integer(cameraButtonText), listener));
             }
             this.camera = (String) context.getText(cameraButtonText);
             this.cameraClickListener = listener;
@@ -157,7 +157,7 @@ public class ChooseDialog extends Dialog {
          */
         public Builder setCanmera(String cameraButtonText, OnClickListener listener) {
             if( $change != null ) {
-                return ((Builder)$change._access$dispatch("setCanmera.(Ljava/lang/String;Landroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, cameraButtonText, listener));
+                return ((Builder)$change.access$dispatch("setCanmera.(Ljava/lang/String;Landroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, cameraButtonText, listener));
             }
             this.camera = cameraButtonText;
             this.cameraClickListener = listener;
@@ -169,7 +169,7 @@ public class ChooseDialog extends Dialog {
          */
         public Builder setPhotos(int photosButtonText, OnClickListener listener) {
             if( $change != null ) {
-                return ((Builder)$change._access$dispatch("setPhotos.(ILandroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, new Integer(photosButtonText), listener));
+                return ((Builder)$change.access$dispatch("setPhotos.(ILandroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, new Integer(photosButtonText), listener));
             }
             this.photos = (String) context.getText(photosButtonText);
             this.photosClickListener = listener;
@@ -181,7 +181,7 @@ public class ChooseDialog extends Dialog {
          */
         public Builder setPhotos(String photosButtonText, OnClickListener listener) {
             if( $change != null ) {
-                return ((Builder)$change._access$dispatch("setPhotos.(Ljava/lang/String;Landroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, photosButtonText, listener));
+                return ((Builder)$change.access$dispatch("setPhotos.(Ljava/lang/String;Landroid/content/DialogInterface$OnClickListener;)Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;", this, photosButtonText, listener));
             }
             this.photos = photosButtonText;
             this.photosClickListener = listener;
@@ -194,7 +194,7 @@ public class ChooseDialog extends Dialog {
          */
         public ChooseDialog create() {
             if( $change != null ) {
-                return ((ChooseDialog)$change._access$dispatch("create.()Lcom/teltario/fangwuba/Entitys/ChooseDialog;", this));
+                return ((ChooseDialog)$change.access$dispatch("create.()Lcom/teltario/fangwuba/Entitys/ChooseDialog;", this));
             }
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Every call builds a new dialog and a new layout, so one Builder can create several
@@ -280,13 +280,13 @@ public class ChooseDialog extends Dialog {
                 // When a replacement body is present, the constructor logic runs in two steps:
                 // init$args supplies arguments for the chosen constructor, then init$body runs
                 // with this Builder placed in slot 0.
-                Object[] init$args = (Object[])$change._access$dispatch("init$args.([Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;Landroid/content/Context;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, context, new Object[0] });
+                Object[] init$args = (Object[])$change.access$dispatch("init$args.([Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;Landroid/content/Context;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, context, new Object[0] });
                 Object[] init$body = (Object[])init$args[0];
                 init(init$args, null);
                 // The body step needs the live Builder, which is only known here, so slot 0 is
                 // filled after the args step returns.
                 init$body[0] = this;
-                $change._access$dispatch("init$body.(Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;Landroid/content/Context;[Ljava/lang/Object;)V", init$body);
+                $change.access$dispatch("init$body.(Lcom/teltario/fangwuba/Entitys/ChooseDialog$Builder;Landroid/content/Context;[Ljava/lang/Object;)V", init$body);
                 return;
             }
             // Every setter that takes a resource id reads text through this context, so it must be

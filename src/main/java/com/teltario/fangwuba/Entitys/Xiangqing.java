@@ -90,17 +90,17 @@ public class Xiangqing {
         // Every getter follows the same pattern. It reads $change once, then either returns the
         // patch's result cast back to the declared type or returns the field. A patch that returns
         // the wrong type fails here with ClassCastException.
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getCityid.()Ljava/lang/String;", new Object[]{this}) : this.cityid;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getCityid.()Ljava/lang/String;", new Object[]{this}) : this.cityid;
     }
 
     public String getAreaid() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getAreaid.()Ljava/lang/String;", new Object[]{this}) : this.areaid;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getAreaid.()Ljava/lang/String;", new Object[]{this}) : this.areaid;
     }
 
     public String getStreetid() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getStreetid.()Ljava/lang/String;", new Object[]{this}) : this.streetid;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getStreetid.()Ljava/lang/String;", new Object[]{this}) : this.streetid;
     }
 
     /**
@@ -110,7 +110,7 @@ public class Xiangqing {
     public void setCityid(String cityid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCityid.(Ljava/lang/String;)V", new Object[]{this, cityid});
+            incrementalChange.access$dispatch("setCityid.(Ljava/lang/String;)V", new Object[]{this, cityid});
         } else {
             this.cityid = cityid;
         }
@@ -119,7 +119,7 @@ public class Xiangqing {
     public void setAreaid(String areaid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setAreaid.(Ljava/lang/String;)V", new Object[]{this, areaid});
+            incrementalChange.access$dispatch("setAreaid.(Ljava/lang/String;)V", new Object[]{this, areaid});
         } else {
             this.areaid = areaid;
         }
@@ -128,7 +128,7 @@ public class Xiangqing {
     public void setStreetid(String streetid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setStreetid.(Ljava/lang/String;)V", new Object[]{this, streetid});
+            incrementalChange.access$dispatch("setStreetid.(Ljava/lang/String;)V", new Object[]{this, streetid});
         } else {
             this.streetid = streetid;
         }
@@ -139,13 +139,13 @@ public class Xiangqing {
      */
     public String getKj() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getKj.()Ljava/lang/String;", new Object[]{this}) : this.kj;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getKj.()Ljava/lang/String;", new Object[]{this}) : this.kj;
     }
 
     public void setKj(String kj) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setKj.(Ljava/lang/String;)V", new Object[]{this, kj});
+            incrementalChange.access$dispatch("setKj.(Ljava/lang/String;)V", new Object[]{this, kj});
         } else {
             this.kj = kj;
         }
@@ -156,13 +156,13 @@ public class Xiangqing {
      */
     public String getDay_salary() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getDay_salary.()Ljava/lang/String;", new Object[]{this}) : this.day_salary;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getDay_salary.()Ljava/lang/String;", new Object[]{this}) : this.day_salary;
     }
 
     public void setDay_salary(String day_salary) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setDay_salary.(Ljava/lang/String;)V", new Object[]{this, day_salary});
+            incrementalChange.access$dispatch("setDay_salary.(Ljava/lang/String;)V", new Object[]{this, day_salary});
         } else {
             this.day_salary = day_salary;
         }
@@ -174,7 +174,7 @@ public class Xiangqing {
      */
     public List<String> getPathlist() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (List) incrementalChange._access$dispatch("getPathlist.()Ljava/util/List;", new Object[]{this}) : this.pathlist;
+        return incrementalChange != null ? (List) incrementalChange.access$dispatch("getPathlist.()Ljava/util/List;", new Object[]{this}) : this.pathlist;
     }
 
     /**
@@ -183,7 +183,7 @@ public class Xiangqing {
     public void setPathlist(List<String> pathlist) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPathlist.(Ljava/util/List;)V", new Object[]{this, pathlist});
+            incrementalChange.access$dispatch("setPathlist.(Ljava/util/List;)V", new Object[]{this, pathlist});
         } else {
             this.pathlist = pathlist;
         }
@@ -196,7 +196,7 @@ public class Xiangqing {
     public void setIid(String iid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setIid.(Ljava/lang/String;)V", new Object[]{this, iid});
+            incrementalChange.access$dispatch("setIid.(Ljava/lang/String;)V", new Object[]{this, iid});
         } else {
             this.iid = iid;
         }
@@ -204,7 +204,7 @@ public class Xiangqing {
 
     public String getIid() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getIid.()Ljava/lang/String;", new Object[]{this}) : this.iid;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getIid.()Ljava/lang/String;", new Object[]{this}) : this.iid;
     }
 
     /**
@@ -214,7 +214,7 @@ public class Xiangqing {
     public void setPath(String path) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPath.(Ljava/lang/String;)V", new Object[]{this, path});
+            incrementalChange.access$dispatch("setPath.(Ljava/lang/String;)V", new Object[]{this, path});
         } else {
             this.path = path;
         }
@@ -222,7 +222,7 @@ public class Xiangqing {
 
     public String getPath() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getPath.()Ljava/lang/String;", new Object[]{this}) : this.path;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getPath.()Ljava/lang/String;", new Object[]{this}) : this.path;
     }
 
     /**
@@ -230,13 +230,13 @@ public class Xiangqing {
      */
     public String getAcreage() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getAcreage.()Ljava/lang/String;", new Object[]{this}) : this.acreage;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getAcreage.()Ljava/lang/String;", new Object[]{this}) : this.acreage;
     }
 
     public void setAcreage(String acreage) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setAcreage.(Ljava/lang/String;)V", new Object[]{this, acreage});
+            incrementalChange.access$dispatch("setAcreage.(Ljava/lang/String;)V", new Object[]{this, acreage});
         } else {
             this.acreage = acreage;
         }
@@ -244,13 +244,13 @@ public class Xiangqing {
 
     public String getPosition() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getPosition.()Ljava/lang/String;", new Object[]{this}) : this.position;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getPosition.()Ljava/lang/String;", new Object[]{this}) : this.position;
     }
 
     public void setPosition(String position) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPosition.(Ljava/lang/String;)V", new Object[]{this, position});
+            incrementalChange.access$dispatch("setPosition.(Ljava/lang/String;)V", new Object[]{this, position});
         } else {
             this.position = position;
         }
@@ -258,13 +258,13 @@ public class Xiangqing {
 
     public String getFrom() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getFrom.()Ljava/lang/String;", new Object[]{this}) : this.from;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getFrom.()Ljava/lang/String;", new Object[]{this}) : this.from;
     }
 
     public void setFrom(String from) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setFrom.(Ljava/lang/String;)V", new Object[]{this, from});
+            incrementalChange.access$dispatch("setFrom.(Ljava/lang/String;)V", new Object[]{this, from});
         } else {
             this.from = from;
         }
@@ -276,37 +276,37 @@ public class Xiangqing {
      */
     public String getId() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getId.()Ljava/lang/String;", new Object[]{this}) : this.id;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getId.()Ljava/lang/String;", new Object[]{this}) : this.id;
     }
 
     public String getCatid() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getCatid.()Ljava/lang/String;", new Object[]{this}) : this.catid;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getCatid.()Ljava/lang/String;", new Object[]{this}) : this.catid;
     }
 
     public String getTitle() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getTitle.()Ljava/lang/String;", new Object[]{this}) : this.title;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getTitle.()Ljava/lang/String;", new Object[]{this}) : this.title;
     }
 
     public String getContent() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getContent.()Ljava/lang/String;", new Object[]{this}) : this.content;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getContent.()Ljava/lang/String;", new Object[]{this}) : this.content;
     }
 
     public String getUserid() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getUserid.()Ljava/lang/String;", new Object[]{this}) : this.userid;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getUserid.()Ljava/lang/String;", new Object[]{this}) : this.userid;
     }
 
     public String getQq() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getQq.()Ljava/lang/String;", new Object[]{this}) : this.qq;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getQq.()Ljava/lang/String;", new Object[]{this}) : this.qq;
     }
 
     public String getTel() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getTel.()Ljava/lang/String;", new Object[]{this}) : this.tel;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getTel.()Ljava/lang/String;", new Object[]{this}) : this.tel;
     }
 
     /**
@@ -315,22 +315,22 @@ public class Xiangqing {
      */
     public String getHit() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getHit.()Ljava/lang/String;", new Object[]{this}) : this.hit;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getHit.()Ljava/lang/String;", new Object[]{this}) : this.hit;
     }
 
     public String getImg_path() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getImg_path.()Ljava/lang/String;", new Object[]{this}) : this.img_path;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getImg_path.()Ljava/lang/String;", new Object[]{this}) : this.img_path;
     }
 
     public String getCatname() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getCatname.()Ljava/lang/String;", new Object[]{this}) : this.catname;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getCatname.()Ljava/lang/String;", new Object[]{this}) : this.catname;
     }
 
     public String getModid() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getModid.()Ljava/lang/String;", new Object[]{this}) : this.modid;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getModid.()Ljava/lang/String;", new Object[]{this}) : this.modid;
     }
 
     /**
@@ -339,22 +339,22 @@ public class Xiangqing {
      */
     public String getPrice() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getPrice.()Ljava/lang/String;", new Object[]{this}) : this.price;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getPrice.()Ljava/lang/String;", new Object[]{this}) : this.price;
     }
 
     public String getNew_old() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getNew_old.()Ljava/lang/String;", new Object[]{this}) : this.new_old;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getNew_old.()Ljava/lang/String;", new Object[]{this}) : this.new_old;
     }
 
     public String getRent_type() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getRent_type.()Ljava/lang/String;", new Object[]{this}) : this.rent_type;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getRent_type.()Ljava/lang/String;", new Object[]{this}) : this.rent_type;
     }
 
     public String getRoom_type() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getRoom_type.()Ljava/lang/String;", new Object[]{this}) : this.room_type;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getRoom_type.()Ljava/lang/String;", new Object[]{this}) : this.room_type;
     }
 
     /**
@@ -362,12 +362,12 @@ public class Xiangqing {
      */
     public String getMini_rent() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getMini_rent.()Ljava/lang/String;", new Object[]{this}) : this.mini_rent;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getMini_rent.()Ljava/lang/String;", new Object[]{this}) : this.mini_rent;
     }
 
     public String getHouse_pro() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getHouse_pro.()Ljava/lang/String;", new Object[]{this}) : this.house_pro;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getHouse_pro.()Ljava/lang/String;", new Object[]{this}) : this.house_pro;
     }
 
     /**
@@ -375,12 +375,12 @@ public class Xiangqing {
      */
     public String getCar_year() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getCar_year.()Ljava/lang/String;", new Object[]{this}) : this.car_year;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getCar_year.()Ljava/lang/String;", new Object[]{this}) : this.car_year;
     }
 
     public String getCar_brand() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getCar_brand.()Ljava/lang/String;", new Object[]{this}) : this.car_brand;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getCar_brand.()Ljava/lang/String;", new Object[]{this}) : this.car_brand;
     }
 
     public String getMileage() {
@@ -389,52 +389,52 @@ public class Xiangqing {
         // field name sees "Mileage", while code that maps by accessor sees "mileage". The same
         // split applies to Prices, Salary, Job, Fuli, Property, Sex, Age, Education, Graduate and
         // Tuition.
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getMileage.()Ljava/lang/String;", new Object[]{this}) : this.Mileage;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getMileage.()Ljava/lang/String;", new Object[]{this}) : this.Mileage;
     }
 
     public String getPrices() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getPrices.()Ljava/lang/String;", new Object[]{this}) : this.Prices;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getPrices.()Ljava/lang/String;", new Object[]{this}) : this.Prices;
     }
 
     public String getPet_class() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getPet_class.()Ljava/lang/String;", new Object[]{this}) : this.pet_class;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getPet_class.()Ljava/lang/String;", new Object[]{this}) : this.pet_class;
     }
 
     public String getSex_demand() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getSex_demand.()Ljava/lang/String;", new Object[]{this}) : this.sex_demand;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getSex_demand.()Ljava/lang/String;", new Object[]{this}) : this.sex_demand;
     }
 
     public String getSalary() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getSalary.()Ljava/lang/String;", new Object[]{this}) : this.Salary;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getSalary.()Ljava/lang/String;", new Object[]{this}) : this.Salary;
     }
 
     public String getJob() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getJob.()Ljava/lang/String;", new Object[]{this}) : this.Job;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getJob.()Ljava/lang/String;", new Object[]{this}) : this.Job;
     }
 
     public String getCompany() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getCompany.()Ljava/lang/String;", new Object[]{this}) : this.company;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getCompany.()Ljava/lang/String;", new Object[]{this}) : this.company;
     }
 
     public String getWork_life() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getWork_life.()Ljava/lang/String;", new Object[]{this}) : this.work_life;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getWork_life.()Ljava/lang/String;", new Object[]{this}) : this.work_life;
     }
 
     public String getFuli() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getFuli.()Ljava/lang/String;", new Object[]{this}) : this.Fuli;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getFuli.()Ljava/lang/String;", new Object[]{this}) : this.Fuli;
     }
 
     public String getProperty() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getProperty.()Ljava/lang/String;", new Object[]{this}) : this.Property;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getProperty.()Ljava/lang/String;", new Object[]{this}) : this.Property;
     }
 
     /**
@@ -442,27 +442,27 @@ public class Xiangqing {
      */
     public String getSex() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getSex.()Ljava/lang/String;", new Object[]{this}) : this.Sex;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getSex.()Ljava/lang/String;", new Object[]{this}) : this.Sex;
     }
 
     public String getAge() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getAge.()Ljava/lang/String;", new Object[]{this}) : this.Age;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getAge.()Ljava/lang/String;", new Object[]{this}) : this.Age;
     }
 
     public String getEducation() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getEducation.()Ljava/lang/String;", new Object[]{this}) : this.Education;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getEducation.()Ljava/lang/String;", new Object[]{this}) : this.Education;
     }
 
     public String getGraduate() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getGraduate.()Ljava/lang/String;", new Object[]{this}) : this.Graduate;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getGraduate.()Ljava/lang/String;", new Object[]{this}) : this.Graduate;
     }
 
     public String getTuition() {
         IncrementalChange incrementalChange = $change;
-        return incrementalChange != null ? (String) incrementalChange._access$dispatch("getTuition.()Ljava/lang/String;", new Object[]{this}) : this.Tuition;
+        return incrementalChange != null ? (String) incrementalChange.access$dispatch("getTuition.()Ljava/lang/String;", new Object[]{this}) : this.Tuition;
     }
 
     /**
@@ -471,7 +471,7 @@ public class Xiangqing {
     public void setId(String id) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, id});
+            incrementalChange.access$dispatch("setId.(Ljava/lang/String;)V", new Object[]{this, id});
         } else {
             this.id = id;
         }
@@ -480,7 +480,7 @@ public class Xiangqing {
     public void setCatid(String catid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCatid.(Ljava/lang/String;)V", new Object[]{this, catid});
+            incrementalChange.access$dispatch("setCatid.(Ljava/lang/String;)V", new Object[]{this, catid});
         } else {
             this.catid = catid;
         }
@@ -489,7 +489,7 @@ public class Xiangqing {
     public void setTitle(String title) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setTitle.(Ljava/lang/String;)V", new Object[]{this, title});
+            incrementalChange.access$dispatch("setTitle.(Ljava/lang/String;)V", new Object[]{this, title});
         } else {
             this.title = title;
         }
@@ -498,7 +498,7 @@ public class Xiangqing {
     public void setContent(String content) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setContent.(Ljava/lang/String;)V", new Object[]{this, content});
+            incrementalChange.access$dispatch("setContent.(Ljava/lang/String;)V", new Object[]{this, content});
         } else {
             this.content = content;
         }
@@ -507,7 +507,7 @@ public class Xiangqing {
     public void setUserid(String userid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setUserid.(Ljava/lang/String;)V", new Object[]{this, userid});
+            incrementalChange.access$dispatch("setUserid.(Ljava/lang/String;)V", new Object[]{this, userid});
         } else {
             this.userid = userid;
         }
@@ -516,7 +516,7 @@ public class Xiangqing {
     public void setQq(String qq) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setQq.(Ljava/lang/String;)V", new Object[]{this, qq});
+            incrementalChange.access$dispatch("setQq.(Ljava/lang/String;)V", new Object[]{this, qq});
         } else {
             this.qq = qq;
         }
@@ -525,7 +525,7 @@ public class Xiangqing {
     public void setTel(String tel) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setTel.(Ljava/lang/String;)V", new Object[]{this, tel});
+            incrementalChange.access$dispatch("setTel.(Ljava/lang/String;)V", new Object[]{this, tel});
         } else {
             this.tel = tel;
         }
@@ -534,7 +534,7 @@ public class Xiangqing {
     public void setHit(String hit) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setHit.(Ljava/lang/String;)V", new Object[]{this, hit});
+            incrementalChange.access$dispatch("setHit.(Ljava/lang/String;)V", new Object[]{this, hit});
         } else {
             this.hit = hit;
         }
@@ -543,7 +543,7 @@ public class Xiangqing {
     public void setImg_path(String img_path) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setImg_path.(Ljava/lang/String;)V", new Object[]{this, img_path});
+            incrementalChange.access$dispatch("setImg_path.(Ljava/lang/String;)V", new Object[]{this, img_path});
         } else {
             this.img_path = img_path;
         }
@@ -552,7 +552,7 @@ public class Xiangqing {
     public void setCatname(String catname) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCatname.(Ljava/lang/String;)V", new Object[]{this, catname});
+            incrementalChange.access$dispatch("setCatname.(Ljava/lang/String;)V", new Object[]{this, catname});
         } else {
             this.catname = catname;
         }
@@ -561,7 +561,7 @@ public class Xiangqing {
     public void setModid(String modid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setModid.(Ljava/lang/String;)V", new Object[]{this, modid});
+            incrementalChange.access$dispatch("setModid.(Ljava/lang/String;)V", new Object[]{this, modid});
         } else {
             this.modid = modid;
         }
@@ -570,7 +570,7 @@ public class Xiangqing {
     public void setPrice(String price) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPrice.(Ljava/lang/String;)V", new Object[]{this, price});
+            incrementalChange.access$dispatch("setPrice.(Ljava/lang/String;)V", new Object[]{this, price});
         } else {
             this.price = price;
         }
@@ -579,7 +579,7 @@ public class Xiangqing {
     public void setNew_old(String new_old) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setNew_old.(Ljava/lang/String;)V", new Object[]{this, new_old});
+            incrementalChange.access$dispatch("setNew_old.(Ljava/lang/String;)V", new Object[]{this, new_old});
         } else {
             this.new_old = new_old;
         }
@@ -588,7 +588,7 @@ public class Xiangqing {
     public void setRent_type(String rent_type) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setRent_type.(Ljava/lang/String;)V", new Object[]{this, rent_type});
+            incrementalChange.access$dispatch("setRent_type.(Ljava/lang/String;)V", new Object[]{this, rent_type});
         } else {
             this.rent_type = rent_type;
         }
@@ -597,7 +597,7 @@ public class Xiangqing {
     public void setRoom_type(String room_type) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setRoom_type.(Ljava/lang/String;)V", new Object[]{this, room_type});
+            incrementalChange.access$dispatch("setRoom_type.(Ljava/lang/String;)V", new Object[]{this, room_type});
         } else {
             this.room_type = room_type;
         }
@@ -606,7 +606,7 @@ public class Xiangqing {
     public void setMini_rent(String mini_rent) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setMini_rent.(Ljava/lang/String;)V", new Object[]{this, mini_rent});
+            incrementalChange.access$dispatch("setMini_rent.(Ljava/lang/String;)V", new Object[]{this, mini_rent});
         } else {
             this.mini_rent = mini_rent;
         }
@@ -615,7 +615,7 @@ public class Xiangqing {
     public void setHouse_pro(String house_pro) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setHouse_pro.(Ljava/lang/String;)V", new Object[]{this, house_pro});
+            incrementalChange.access$dispatch("setHouse_pro.(Ljava/lang/String;)V", new Object[]{this, house_pro});
         } else {
             this.house_pro = house_pro;
         }
@@ -624,7 +624,7 @@ public class Xiangqing {
     public void setCar_year(String car_year) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCar_year.(Ljava/lang/String;)V", new Object[]{this, car_year});
+            incrementalChange.access$dispatch("setCar_year.(Ljava/lang/String;)V", new Object[]{this, car_year});
         } else {
             this.car_year = car_year;
         }
@@ -633,7 +633,7 @@ public class Xiangqing {
     public void setCar_brand(String car_brand) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCar_brand.(Ljava/lang/String;)V", new Object[]{this, car_brand});
+            incrementalChange.access$dispatch("setCar_brand.(Ljava/lang/String;)V", new Object[]{this, car_brand});
         } else {
             this.car_brand = car_brand;
         }
@@ -642,7 +642,7 @@ public class Xiangqing {
     public void setMileage(String mileage) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setMileage.(Ljava/lang/String;)V", new Object[]{this, mileage});
+            incrementalChange.access$dispatch("setMileage.(Ljava/lang/String;)V", new Object[]{this, mileage});
         } else {
             // This writes the capitalized field Mileage. The parameter name differs only in case.
             this.Mileage = mileage;
@@ -652,7 +652,7 @@ public class Xiangqing {
     public void setPrices(String prices) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPrices.(Ljava/lang/String;)V", new Object[]{this, prices});
+            incrementalChange.access$dispatch("setPrices.(Ljava/lang/String;)V", new Object[]{this, prices});
         } else {
             this.Prices = prices;
         }
@@ -661,7 +661,7 @@ public class Xiangqing {
     public void setPet_class(String pet_class) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setPet_class.(Ljava/lang/String;)V", new Object[]{this, pet_class});
+            incrementalChange.access$dispatch("setPet_class.(Ljava/lang/String;)V", new Object[]{this, pet_class});
         } else {
             this.pet_class = pet_class;
         }
@@ -670,7 +670,7 @@ public class Xiangqing {
     public void setSex_demand(String sex_demand) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setSex_demand.(Ljava/lang/String;)V", new Object[]{this, sex_demand});
+            incrementalChange.access$dispatch("setSex_demand.(Ljava/lang/String;)V", new Object[]{this, sex_demand});
         } else {
             this.sex_demand = sex_demand;
         }
@@ -679,7 +679,7 @@ public class Xiangqing {
     public void setSalary(String salary) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setSalary.(Ljava/lang/String;)V", new Object[]{this, salary});
+            incrementalChange.access$dispatch("setSalary.(Ljava/lang/String;)V", new Object[]{this, salary});
         } else {
             this.Salary = salary;
         }
@@ -688,7 +688,7 @@ public class Xiangqing {
     public void setJob(String job) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setJob.(Ljava/lang/String;)V", new Object[]{this, job});
+            incrementalChange.access$dispatch("setJob.(Ljava/lang/String;)V", new Object[]{this, job});
         } else {
             this.Job = job;
         }
@@ -697,7 +697,7 @@ public class Xiangqing {
     public void setCompany(String company) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setCompany.(Ljava/lang/String;)V", new Object[]{this, company});
+            incrementalChange.access$dispatch("setCompany.(Ljava/lang/String;)V", new Object[]{this, company});
         } else {
             this.company = company;
         }
@@ -706,7 +706,7 @@ public class Xiangqing {
     public void setWork_life(String work_life) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setWork_life.(Ljava/lang/String;)V", new Object[]{this, work_life});
+            incrementalChange.access$dispatch("setWork_life.(Ljava/lang/String;)V", new Object[]{this, work_life});
         } else {
             this.work_life = work_life;
         }
@@ -715,7 +715,7 @@ public class Xiangqing {
     public void setFuli(String fuli) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setFuli.(Ljava/lang/String;)V", new Object[]{this, fuli});
+            incrementalChange.access$dispatch("setFuli.(Ljava/lang/String;)V", new Object[]{this, fuli});
         } else {
             this.Fuli = fuli;
         }
@@ -724,7 +724,7 @@ public class Xiangqing {
     public void setProperty(String property) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setProperty.(Ljava/lang/String;)V", new Object[]{this, property});
+            incrementalChange.access$dispatch("setProperty.(Ljava/lang/String;)V", new Object[]{this, property});
         } else {
             this.Property = property;
         }
@@ -733,7 +733,7 @@ public class Xiangqing {
     public void setSex(String sex) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setSex.(Ljava/lang/String;)V", new Object[]{this, sex});
+            incrementalChange.access$dispatch("setSex.(Ljava/lang/String;)V", new Object[]{this, sex});
         } else {
             this.Sex = sex;
         }
@@ -742,7 +742,7 @@ public class Xiangqing {
     public void setAge(String age) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setAge.(Ljava/lang/String;)V", new Object[]{this, age});
+            incrementalChange.access$dispatch("setAge.(Ljava/lang/String;)V", new Object[]{this, age});
         } else {
             this.Age = age;
         }
@@ -751,7 +751,7 @@ public class Xiangqing {
     public void setEducation(String education) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setEducation.(Ljava/lang/String;)V", new Object[]{this, education});
+            incrementalChange.access$dispatch("setEducation.(Ljava/lang/String;)V", new Object[]{this, education});
         } else {
             this.Education = education;
         }
@@ -760,7 +760,7 @@ public class Xiangqing {
     public void setGraduate(String graduate) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setGraduate.(Ljava/lang/String;)V", new Object[]{this, graduate});
+            incrementalChange.access$dispatch("setGraduate.(Ljava/lang/String;)V", new Object[]{this, graduate});
         } else {
             this.Graduate = graduate;
         }
@@ -769,7 +769,7 @@ public class Xiangqing {
     public void setTuition(String tuition) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("setTuition.(Ljava/lang/String;)V", new Object[]{this, tuition});
+            incrementalChange.access$dispatch("setTuition.(Ljava/lang/String;)V", new Object[]{this, tuition});
         } else {
             this.Tuition = tuition;
         }
@@ -846,7 +846,7 @@ public class Xiangqing {
             // When a patch is loaded, the patch first computes the constructor arguments through
             // "init$args". The call passes a null receiver because no instance exists yet. The
             // result is an Object[] whose element 0 holds the argument array for the body step.
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] initArgs = (Object[]) incrementalChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)Ljava/lang/Object;",
                     new Object[]{null, new Object[0]});
             // The body arguments are taken out before init$1 runs, because init$1 reads only
             // initArgs[1].
@@ -858,7 +858,7 @@ public class Xiangqing {
             // The body step needs the real instance in slot 0. Slot 0 could not be filled before
             // this point because "init$args" ran with a null receiver.
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/Entitys/Xiangqing;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 

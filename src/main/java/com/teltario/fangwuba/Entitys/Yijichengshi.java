@@ -29,18 +29,18 @@ public class Yijichengshi {
         IncrementalChange change = $change;
         // While a change is installed, the field is bypassed and the value comes from the
         // dispatched implementation.
-        return change != null ? (String) change._access$dispatch("getCityid.()Ljava/lang/String;", this) : cityid;
+        return change != null ? (String) change.access$dispatch("getCityid.()Ljava/lang/String;", this) : cityid;
     }
 
     public String getCityname() {
         IncrementalChange change = $change;
-        return change != null ? (String) change._access$dispatch("getCityname.()Ljava/lang/String;", this) : cityname;
+        return change != null ? (String) change.access$dispatch("getCityname.()Ljava/lang/String;", this) : cityname;
     }
 
     public void setCityid(String cityid) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setCityid.(Ljava/lang/String;)V", this, cityid);
+            change.access$dispatch("setCityid.(Ljava/lang/String;)V", this, cityid);
         } else {
             this.cityid = cityid;
         }
@@ -49,7 +49,7 @@ public class Yijichengshi {
     public void setCityname(String cityname) {
         IncrementalChange change = $change;
         if (change != null) {
-            change._access$dispatch("setCityname.(Ljava/lang/String;)V", this, cityname);
+            change.access$dispatch("setCityname.(Ljava/lang/String;)V", this, cityname);
         } else {
             this.cityname = cityname;
         }
@@ -117,7 +117,7 @@ public class Yijichengshi {
         if (change != null) {
             // The receiver is null because no instance exists yet during the arguments step. The
             // passed array is empty, matching the no-argument constructor.
-            Object[] args = (Object[]) change._access$dispatch(
+            Object[] args = (Object[]) change.access$dispatch(
                 "init$args.([Lcom/teltario/fangwuba/Entitys/Yijichengshi;[Ljava/lang/Object;)Ljava/lang/Object;",
                 null, new Object[0]);
             // The first element of the returned array is the argument array that the replacement
@@ -131,7 +131,7 @@ public class Yijichengshi {
             // step. The replacement body then works on the object being constructed, not on
             // anything produced by init$args.
             bodyArgs[0] = this;
-            change._access$dispatch(
+            change.access$dispatch(
                 "init$body.(Lcom/teltario/fangwuba/Entitys/Yijichengshi;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
@@ -215,19 +215,19 @@ public class Yijichengshi {
             IncrementalChange change = $change;
             // The getter returns the dispatched value whenever this class's own change is set,
             // independently of the outer class.
-            return change != null ? (String) change._access$dispatch("getAreaid.()Ljava/lang/String;", this) : areaid;
+            return change != null ? (String) change.access$dispatch("getAreaid.()Ljava/lang/String;", this) : areaid;
         }
 
         public String getAreaname() {
             IncrementalChange change = $change;
-            return change != null ? (String) change._access$dispatch("getAreaname.()Ljava/lang/String;", this)
+            return change != null ? (String) change.access$dispatch("getAreaname.()Ljava/lang/String;", this)
                 : areaname;
         }
 
         public void setAreaname(String areaname) {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("setAreaname.(Ljava/lang/String;)V", this, areaname);
+                change.access$dispatch("setAreaname.(Ljava/lang/String;)V", this, areaname);
             } else {
                 this.areaname = areaname;
             }
@@ -236,7 +236,7 @@ public class Yijichengshi {
         public void setAreaid(String areaid) {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("setAreaid.(Ljava/lang/String;)V", this, areaid);
+                change.access$dispatch("setAreaid.(Ljava/lang/String;)V", this, areaid);
             } else {
                 this.areaid = areaid;
             }
@@ -292,7 +292,7 @@ public class Yijichengshi {
         private void initDispatch() {
             IncrementalChange change = $change;
             if (change != null) {
-                Object[] args = (Object[]) change._access$dispatch(
+                Object[] args = (Object[]) change.access$dispatch(
                     "init$args.([Lcom/teltario/fangwuba/Entitys/Yijichengshi$Erjichengshi;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, new Object[0]);
                 // Slot 0 of this array is overwritten with the new instance below, before the body
@@ -301,7 +301,7 @@ public class Yijichengshi {
                 // An unrecognised signature throws before any body code runs.
                 initFromArgs(args, null);
                 bodyArgs[0] = this;
-                change._access$dispatch(
+                change.access$dispatch(
                     "init$body.(Lcom/teltario/fangwuba/Entitys/Yijichengshi$Erjichengshi;[Ljava/lang/Object;)V",
                     bodyArgs);
             }
@@ -379,20 +379,20 @@ public class Yijichengshi {
 
         public String getStreetid() {
             IncrementalChange change = $change;
-            return change != null ? (String) change._access$dispatch("getStreetid.()Ljava/lang/String;", this)
+            return change != null ? (String) change.access$dispatch("getStreetid.()Ljava/lang/String;", this)
                 : streetid;
         }
 
         public String getStreetname() {
             IncrementalChange change = $change;
-            return change != null ? (String) change._access$dispatch("getStreetname.()Ljava/lang/String;", this)
+            return change != null ? (String) change.access$dispatch("getStreetname.()Ljava/lang/String;", this)
                 : streetname;
         }
 
         public void setStreetid(String streetid) {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("setStreetid.(Ljava/lang/String;)V", this, streetid);
+                change.access$dispatch("setStreetid.(Ljava/lang/String;)V", this, streetid);
             } else {
                 this.streetid = streetid;
             }
@@ -401,7 +401,7 @@ public class Yijichengshi {
         public void setStreetname(String streetname) {
             IncrementalChange change = $change;
             if (change != null) {
-                change._access$dispatch("setStreetname.(Ljava/lang/String;)V", this, streetname);
+                change.access$dispatch("setStreetname.(Ljava/lang/String;)V", this, streetname);
             } else {
                 this.streetname = streetname;
             }
@@ -455,14 +455,14 @@ public class Yijichengshi {
         private void initDispatch() {
             IncrementalChange change = $change;
             if (change != null) {
-                Object[] args = (Object[]) change._access$dispatch(
+                Object[] args = (Object[]) change.access$dispatch(
                     "init$args.([Lcom/teltario/fangwuba/Entitys/Yijichengshi$Sanjichengshi;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, new Object[0]);
                 // Slot 0 is replaced with this instance only after the arguments step succeeds.
                 Object[] bodyArgs = (Object[]) args[0];
                 initFromArgs(args, null);
                 bodyArgs[0] = this;
-                change._access$dispatch(
+                change.access$dispatch(
                     "init$body.(Lcom/teltario/fangwuba/Entitys/Yijichengshi$Sanjichengshi;[Ljava/lang/Object;)V",
                     bodyArgs);
             }

@@ -49,7 +49,7 @@ public class TalkActivity extends Activity {
                 return;
             }
             // The signature string must match onClick exactly or dispatch fails.
-            change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, v });
+            change.access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, v });
         }
     }
 }

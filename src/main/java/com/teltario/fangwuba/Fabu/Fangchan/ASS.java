@@ -74,7 +74,7 @@ public class ASS {
         if (change != null) {
             // There is no instance yet at this step, so the receiver is null and the argument list
             // is empty.
-            Object[] args = (Object[]) change._access$dispatch(
+            Object[] args = (Object[]) change.access$dispatch(
                 "init$args.([Lcom/teltario/fangwuba/Fabu/Fangchan/ASS;[Ljava/lang/Object;)Ljava/lang/Object;",
                 null, new Object[0]);
             Object[] bodyArgs = (Object[]) args[0];
@@ -83,7 +83,7 @@ public class ASS {
             initFromArgs(args, null);
             // The replacement body receives the new instance in slot 0.
             bodyArgs[0] = this;
-            change._access$dispatch("init$body.(Lcom/teltario/fangwuba/Fabu/Fangchan/ASS;[Ljava/lang/Object;)V",
+            change.access$dispatch("init$body.(Lcom/teltario/fangwuba/Fabu/Fangchan/ASS;[Ljava/lang/Object;)V",
                 bodyArgs);
         }
     }
