@@ -72,7 +72,7 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_secondhand_goods_issue);
-        ReleaseChooseEntity.getFoo();
+        ReleaseChooseEntity.getInstance();
         ((TextView) findViewById(R.id.page_issue_catname)).setText(getIntent().getStringExtra("catname"));
         title = (EditText) findViewById(R.id.page_issue_title);
         content = (EditText) findViewById(R.id.page_issue_content);

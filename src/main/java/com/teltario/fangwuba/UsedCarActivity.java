@@ -27,7 +27,7 @@ public class UsedCarActivity extends Activity {
         setContentView(R.layout.activity_used_car);
         remen = (GridLayout) findViewById(R.id.page_usedcar_remen);
 
-        Used_Car_Entity.getFoo();
+        Used_Car_Entity.getInstance();
         List<String> items = new ArrayList<String>(Used_Car_Entity.getRemenjiage());
         items.addAll(Used_Car_Entity.getRemenpinpai());
         int pad = (int) (10 * getResources().getDisplayMetrics().density);

@@ -16,7 +16,7 @@ public class Full_Times_Entity {
     private static List<Full_Times>jishuzhizaolist;
 
     /**
-     * Private so the only instance comes from getFoo.
+     * Private so the only instance comes from getInstance.
      */
     private  Full_Times_Entity(){
 
@@ -52,7 +52,7 @@ public class Full_Times_Entity {
      * Builds the single instance and fills all three category lists. Until this method has run
      * once, the three static getters return null, so callers must call it before reading any list.
      */
-    public static Full_Times_Entity getFoo(){
+    public static Full_Times_Entity getInstance(){
         if(instance == null){
             synchronized(Full_Times_Entity.class){
                 if(instance != null){

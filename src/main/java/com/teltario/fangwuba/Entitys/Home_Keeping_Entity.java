@@ -15,10 +15,10 @@ public class Home_Keeping_Entity {
     private static List<Integer> id;
     private Home_Keeping_Entity(){}
     /**
-     * The lists are filled only by a getFoo call that finds no instance. Until then getName and
-     * getId return null, so call getFoo first.
+     * The lists are filled only by a getInstance call that finds no instance. Until then getName and
+     * getId return null, so call getInstance first.
      */
-    public static Home_Keeping_Entity getFoo(){
+    public static Home_Keeping_Entity getInstance(){
         if(instance==null){
             synchronized (Home_Keeping_Entity.class){
                 if(instance!=null){

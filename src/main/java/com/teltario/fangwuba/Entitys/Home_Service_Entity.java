@@ -11,7 +11,7 @@ public class Home_Service_Entity {
      * Builds a single entry named 日常保洁 with eight sub-item names. Its id is never set, so getId on
      * it returns null.
      */
-    public static Home_Service_Entity getFoo(){
+    public static Home_Service_Entity getInstance(){
         if(instance==null){
             synchronized (Home_Service_Entity.class){
                 if(instance!=null){
@@ -37,7 +37,7 @@ public class Home_Service_Entity {
         return instance;
     }
     /**
-     * Returns null until getFoo has run once.
+     * Returns null until getInstance has run once.
      */
     public static List<Home_Service> getList(){
         return list;

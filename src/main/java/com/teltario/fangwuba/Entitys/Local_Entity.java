@@ -13,7 +13,7 @@ public class Local_Entity {
 
     private static volatile Local_Entity instance = null;
     /**
-     * Stays null until getFoo has run once. Categories are added in the order built below, so
+     * Stays null until getInstance has run once. Categories are added in the order built below, so
      * index 0 is l1 and index 12 is l13.
      */
     private static List<Locals> localsList;
@@ -21,7 +21,7 @@ public class Local_Entity {
     /**
      * Returns the shared instance; the category list is built on the first call.
      */
-    public static Local_Entity getFoo() {
+    public static Local_Entity getInstance() {
         if (instance == null) {
             synchronized (Local_Entity.class) {
                 if (instance != null) {
@@ -212,15 +212,15 @@ public class Local_Entity {
                 instance = new Local_Entity();
             }
         }
-        // Callers read the category data through getL, not through this instance.
+        // Callers read the category data through getLocalsList, not through this instance.
         return instance;
     }
 
     /**
      * Returns the live list rather than a copy, so a caller's changes are seen by every other
-     * caller. It is null before the first getFoo call.
+     * caller. It is null before the first getInstance call.
      */
-    public static List<Locals> getL() {
+    public static List<Locals> getLocalsList() {
         return localsList;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 //兼职实体类
 public class Part_Times_Entity {
-    private static volatile Part_Times_Entity foo;
+    private static volatile Part_Times_Entity instance;
     private static List<String> remenzhuanqu;//热门专区
 
     private static List<String> remenjianzhi;//热门兼职
@@ -16,16 +16,16 @@ public class Part_Times_Entity {
     }
     /**
      * Creates the shared instance and fills all four static lists. The list getters return null
-     * until this has run once. Because the lists are built here, calling setFoo(null) and then
-     * getFoo() replaces any lists set through the setters.
+     * until this has run once. Because the lists are built here, calling setInstance(null) and then
+     * getInstance() replaces any lists set through the setters.
      */
-    public static Part_Times_Entity getFoo(){
-        if (foo==null){
+    public static Part_Times_Entity getInstance(){
+        if (instance==null){
             // Locks on Full_Times_Entity.class, so this block shares its monitor with any code
             // synchronized on that class.
             synchronized (Full_Times_Entity.class){
-                if(foo!=null){
-                    return foo;
+                if(instance!=null){
+                    return instance;
                 }
                 remenzhuanqu=new ArrayList<>();
 
@@ -62,10 +62,10 @@ public class Part_Times_Entity {
                 it.add("软件开发");
                 it.add("网络维护");
                 it.add("其他兼职");
-                foo=new Part_Times_Entity();
+                instance=new Part_Times_Entity();
             }
         }
-        return foo;
+        return instance;
     }
 
     /**
@@ -88,8 +88,8 @@ public class Part_Times_Entity {
         return it;
     }
 
-    public static void setFoo(Part_Times_Entity foo) {
-        Part_Times_Entity.foo = foo;
+    public static void setInstance(Part_Times_Entity instance) {
+        Part_Times_Entity.instance = instance;
     }
 
     public static void setRemenzhuanqu(List<String> remenzhuanqu) {

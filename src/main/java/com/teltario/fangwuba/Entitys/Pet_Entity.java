@@ -6,7 +6,7 @@ import java.util.List;
 //宠物实体类
 public class Pet_Entity {
 
-    private static volatile Pet_Entity foo;
+    private static volatile Pet_Entity instance;
     private static List<String> chongwugou;//狗
     private static List<String> chongwumao;//宠物猫
     private static List<String> huaniaoyuchong;//花鸟鱼虫
@@ -20,13 +20,13 @@ public class Pet_Entity {
      * Creates the shared instance and fills the four static lists with new ArrayLists, kept in
      * insertion order. The list getters return null until this has run once.
      */
-    public static Pet_Entity getFoo() {
-        if (foo==null){
-            // The instance and the lists are built under the class lock. Once foo is set, later
+    public static Pet_Entity getInstance() {
+        if (instance==null){
+            // The instance and the lists are built under the class lock. Once instance is set, later
             // calls skip this block and the lists are left as they are.
             synchronized (Pet_Entity.class){
-                if (foo!=null){
-                    return foo;
+                if (instance!=null){
+                    return instance;
                 }
                 chongwugou=new ArrayList<>();
                 chongwugou.add("泰迪熊");
@@ -68,11 +68,11 @@ public class Pet_Entity {
                 qita.add("宠物配种");
                 qita.add("鱼缸");
 
-                foo=new Pet_Entity();
+                instance=new Pet_Entity();
             }
         }
 
-        return foo;
+        return instance;
     }
 
     /**
@@ -96,7 +96,7 @@ public class Pet_Entity {
     }
 
     /**
-     * Replaces the list for all callers. Once foo is set, a later getFoo() call does not rebuild
+     * Replaces the list for all callers. Once instance is set, a later getInstance() call does not rebuild
      * it.
      */
     public static void setChongwugou(List<String> chongwugou) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Holds the option lists for the release form pickers as static fields, one list per picker. The
- * single instance returned by getFoo() carries no state of its own. Its creation only triggers the
+ * single instance returned by getInstance() carries no state of its own. Its creation only triggers the
  * first fill of the static lists.
  */
 public class ReleaseChooseEntity {
@@ -17,7 +17,7 @@ public class ReleaseChooseEntity {
 
     private static List<String> house_pro;
 
-    private static volatile ReleaseChooseEntity foo;
+    private static volatile ReleaseChooseEntity instance;
 
     private static List<String> acreage;
 
@@ -48,19 +48,19 @@ public class ReleaseChooseEntity {
     private static List<String> tuition;
 
     // Creates the instance and builds the option lists on first access.
-    public static ReleaseChooseEntity getFoo() {
-        // All the static lists are null until this method has run once. Callers must call getFoo()
+    public static ReleaseChooseEntity getInstance() {
+        // All the static lists are null until this method has run once. Callers must call getInstance()
         // before any static getter, or the getter returns null.
-        if (foo == null) {
+        if (instance == null) {
             // Locking on the class object lets only one thread build the lists. A second thread
-            // that also saw null waits here, then finds foo set and returns it.
+            // that also saw null waits here, then finds instance set and returns it.
             synchronized (ReleaseChooseEntity.class) {
-                if (foo != null) {
-                    return foo;
+                if (instance != null) {
+                    return instance;
                 }
-                // The build runs only when foo is still null under the lock, and foo is set after
+                // The build runs only when instance is still null under the lock, and instance is set after
                 // it, so no caller sees it before the lists. It replaces every list, including
-                // ones installed through the setters, so setFoo(null) followed by getFoo() resets
+                // ones installed through the setters, so setInstance(null) followed by getInstance() resets
                 // all lists to these defaults.
                 ReleaseChooseEntity.new_old = new ArrayList<String>();
                 // Index 0 of most lists is the placeholder 请选择. A chosen position greater than 0
@@ -254,10 +254,10 @@ public class ReleaseChooseEntity {
                 ReleaseChooseEntity.acreage.add("90~150平米");
                 ReleaseChooseEntity.acreage.add("150~300平米");
                 ReleaseChooseEntity.acreage.add("300平米以上");
-                foo = new ReleaseChooseEntity();
+                instance = new ReleaseChooseEntity();
             }
         }
-        return foo;
+        return instance;
     }
 
     /**
@@ -269,7 +269,7 @@ public class ReleaseChooseEntity {
     }
 
     /**
-     * Replacing a list here lasts only until getFoo() runs with foo null. That call overwrites it
+     * Replacing a list here lasts only until getInstance() runs with instance null. That call overwrites it
      * with the defaults.
      */
     public static void setAcreage(List<String> acreage) {
@@ -349,10 +349,10 @@ public class ReleaseChooseEntity {
     }
 
     /**
-     * Passing null makes the next getFoo() create a new instance and rebuild every list.
+     * Passing null makes the next getInstance() create a new instance and rebuild every list.
      */
-    public static void setFoo(ReleaseChooseEntity foo) {
-        ReleaseChooseEntity.foo = foo;
+    public static void setInstance(ReleaseChooseEntity instance) {
+        ReleaseChooseEntity.instance = instance;
     }
 
     public static void setNew_old(List<String> new_old) {
@@ -422,8 +422,8 @@ public class ReleaseChooseEntity {
 
 
     /**
-     * The private constructor means instances come only from getFoo(), apart from whatever is
-     * passed to setFoo().
+     * The private constructor means instances come only from getInstance(), apart from whatever is
+     * passed to setInstance().
      */
     private ReleaseChooseEntity() {
         super();

@@ -15,7 +15,7 @@ public class Release_Entity {
     private static List<Release> shangwufuwu;
 
     /**
-     * The static getters return the shared list itself. They return null until getFoo() has run,
+     * The static getters return the shared list itself. They return null until getInstance() has run,
      * and the list reflects any change a caller makes to it.
      */
     public static  List<Release> getErshoushichang() {
@@ -74,12 +74,12 @@ public class Release_Entity {
     private static List<Release> bendifuwu;
     /**
      * Lazily created single instance. It carries no instance state; it only triggers the fills in
-     * getFoo().
+     * getInstance().
      */
-    private static volatile Release_Entity foo;
+    private static volatile Release_Entity instance;
 
     /**
-     * Private so the only way to create an instance, and to trigger the fills, is getFoo().
+     * Private so the only way to create an instance, and to trigger the fills, is getInstance().
      */
     private Release_Entity(){
     }
@@ -1199,15 +1199,15 @@ public class Release_Entity {
      * Returns the single instance and fills every category list. Each static getter returns null
      * until this method has run at least once, so call it before reading any list.
      */
-    public static Release_Entity getFoo() {
-        if (foo == null) {
+    public static Release_Entity getInstance() {
+        if (instance == null) {
             synchronized (Release_Entity.class) {
                 // Checked a second time under the class lock, so a thread that waited on the lock
                 // does not create another instance.
-                if (foo != null) {
-                    return foo;
+                if (instance != null) {
+                    return instance;
                 }
-                // The fills run only on the first call, and foo is set after them. They replace
+                // The fills run only on the first call, and instance is set after them. They replace
                 // each static list with a new ArrayList rather than adding to the old one, so a
                 // repeat run never duplicates entries.
                 setErshoushichang();
@@ -1221,10 +1221,10 @@ public class Release_Entity {
                 setJiaoyupeixun();
                 setShangwufuwu();
                 setBendifuwu();
-                foo = new Release_Entity();
+                instance = new Release_Entity();
             }
         }
-        return foo;
+        return instance;
     }
 
     /**

@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds two static lists shared by every caller. Both stay null until getFoo has run once or a
+ * Holds two static lists shared by every caller. Both stay null until getInstance has run once or a
  * setter has assigned them.
  */
 public class Used_Car_Entity {
     private static List<String> remenjiage;
     private static List<String> remenpinpai;
 
-    public static Used_Car_Entity getFoo() {
-        if (foo == null) {
+    public static Used_Car_Entity getInstance() {
+        if (instance == null) {
             synchronized (Full_Times_Entity.class) {
-                if (foo != null) {
-                    return foo;
+                if (instance != null) {
+                    return instance;
                 }
 
-                // The lists are built only on the call that creates the instance, before foo is set.
-                // After that, getFoo leaves them alone, so a setter's list is kept.
+                // The lists are built only on the call that creates the instance, before instance is set.
+                // After that, getInstance leaves them alone, so a setter's list is kept.
                 remenjiage = new ArrayList();
                 remenjiage.add("1万以内");
                 remenjiage.add("3万以内");
@@ -48,10 +48,10 @@ public class Used_Car_Entity {
                 remenpinpai.add("比亚迪");
                 remenpinpai.add("更多");
 
-                foo = new Used_Car_Entity();
+                instance = new Used_Car_Entity();
             }
         }
-        return foo;
+        return instance;
 
     }
 
@@ -59,14 +59,14 @@ public class Used_Car_Entity {
 
     }
 
-    private static volatile Used_Car_Entity foo = null;
+    private static volatile Used_Car_Entity instance = null;
 
     public static List<String> getRemenjiage() {
         return remenjiage;
     }
 
     /**
-     * This replaces the list for all callers. If it runs before the first getFoo, that call builds
+     * This replaces the list for all callers. If it runs before the first getInstance, that call builds
      * a new list over it.
      */
     public static void setRemenjiage(List<String> remenjiage) {
