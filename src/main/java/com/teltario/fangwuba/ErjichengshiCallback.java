@@ -1,5 +1,6 @@
 package com.teltario.fangwuba;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -68,9 +69,8 @@ public class ErjichengshiCallback implements Callback.CommonCallback<String> {
                 this.activity.erjichengshi.setAdapter(sa);
                 this.activity.erjichengshi.setOnItemSelectedListener(new ErjichengshiSelectedListener(this, erjichengshilist));
             } else {
-                // The toast is short (0) and r is set to GONE (8).
-                Toast.makeText(this.activity, msg, 0).show();
-                this.activity.r.setVisibility(8);
+                Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
+                this.activity.r.setVisibility(View.GONE);
             }
 
         }
@@ -83,7 +83,7 @@ public class ErjichengshiCallback implements Callback.CommonCallback<String> {
             String signature = "onError.(Ljava/lang/Throwable;Z)V";
             change.access$dispatch(signature, args);
         } else {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
     }
@@ -95,7 +95,7 @@ public class ErjichengshiCallback implements Callback.CommonCallback<String> {
             String signature = "onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V";
             change.access$dispatch(signature, args);
         } else {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
     }
@@ -107,7 +107,7 @@ public class ErjichengshiCallback implements Callback.CommonCallback<String> {
             String signature = "onFinished.()V";
             change.access$dispatch(signature, args);
         } else {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
     }

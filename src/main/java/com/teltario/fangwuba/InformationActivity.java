@@ -110,15 +110,15 @@ public class InformationActivity extends Activity {
         }
 
         public void onCancelled(Callback.CancelledException cancelledexception) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onError(Throwable throwable, boolean flag) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onFinished() {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         /**
@@ -162,8 +162,8 @@ public class InformationActivity extends Activity {
                 this.activity.listview.setAdapter(gvAdp);
                 this.activity.listview.setOnItemClickListener(new CainixihuanItemClickListener(this, list));
             }
-            // 8 is View.GONE; onFinished sets it again.
-            this.activity.r.setVisibility(8);
+            // onFinished sets it again.
+            this.activity.r.setVisibility(View.GONE);
         }
     }
 
@@ -207,15 +207,15 @@ public class InformationActivity extends Activity {
         }
 
         public void onCancelled(Callback.CancelledException cancelledexception) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onError(Throwable throwable, boolean flag) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onFinished() {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         /**
@@ -249,11 +249,10 @@ public class InformationActivity extends Activity {
                 Page_Information_LvAdapter lvadp = new Page_Information_LvAdapter(this.activity, list);
                 this.activity.listview.setAdapter(lvadp);
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, msg, 0).show();
+                Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
             }
-            // 8 is View.GONE; onFinished sets it again, so every path ends with GONE.
-            this.activity.r.setVisibility(8);
+            // onFinished sets it again, so every path ends with GONE.
+            this.activity.r.setVisibility(View.GONE);
         }
     }
 
@@ -269,15 +268,15 @@ public class InformationActivity extends Activity {
         }
 
         public void onCancelled(Callback.CancelledException cancelledexception) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onError(Throwable throwable, boolean flag) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onFinished() {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         /**
@@ -316,10 +315,10 @@ public class InformationActivity extends Activity {
                 Page_Wodeshoucang_lvAdapter gvAdp = new Page_Wodeshoucang_lvAdapter(this.activity, list);
                 this.activity.listview.setAdapter(gvAdp);
             } else {
-                Toast.makeText(this.activity, msg, 0).show();
+                Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
             }
-            // 8 is View.GONE, also set in onFinished.
-            this.activity.r.setVisibility(8);
+            // Also set in onFinished.
+            this.activity.r.setVisibility(View.GONE);
         }
     }
 
@@ -335,15 +334,15 @@ public class InformationActivity extends Activity {
         }
 
         public void onCancelled(Callback.CancelledException cancelledexception) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onError(Throwable throwable, boolean flag) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onFinished() {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         /**
@@ -386,11 +385,10 @@ public class InformationActivity extends Activity {
                 // shown.
                 this.activity.listview.setOnItemClickListener(new WodefabuItemClickListener(this, list));
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, msg, 0).show();
+                Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
             }
-            // 8 is View.GONE; onFinished sets it again.
-            this.activity.r.setVisibility(8);
+            // onFinished sets it again.
+            this.activity.r.setVisibility(View.GONE);
         }
     }
 
@@ -433,15 +431,15 @@ public class InformationActivity extends Activity {
         }
 
         public void onCancelled(Callback.CancelledException cancelledexception) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onError(Throwable throwable, boolean flag) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onFinished() {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         /**
@@ -479,10 +477,10 @@ public class InformationActivity extends Activity {
                 Page_Wodexiaoxi_LvAdapter gvAdp = new Page_Wodexiaoxi_LvAdapter(this.activity, list);
                 this.activity.listview.setAdapter(gvAdp);
             } else {
-                Toast.makeText(this.activity, msg, 0).show();
+                Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
             }
-            // 8 is View.GONE; onFinished sets it again.
-            this.activity.r.setVisibility(8);
+            // onFinished sets it again.
+            this.activity.r.setVisibility(View.GONE);
         }
     }
 
@@ -498,15 +496,15 @@ public class InformationActivity extends Activity {
         }
 
         public void onCancelled(Callback.CancelledException cancelledexception) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onError(Throwable throwable, boolean flag) {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         public void onFinished() {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
         /**
@@ -547,11 +545,10 @@ public class InformationActivity extends Activity {
                 Page_Wodezhaopin_LvAdapter gvAdp = new Page_Wodezhaopin_LvAdapter(this.activity, list);
                 this.activity.listview.setAdapter(gvAdp);
             } else {
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity, msg, 0).show();
+                Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
             }
-            // 8 is View.GONE; onFinished sets it again.
-            this.activity.r.setVisibility(8);
+            // onFinished sets it again.
+            this.activity.r.setVisibility(View.GONE);
         }
     }
 }

@@ -279,7 +279,7 @@ public class MineActivity extends Activity implements View.OnClickListener {
 
                 return;
             }
-            Toast.makeText(activity, "内存卡不存在!", 1).show();
+            Toast.makeText(activity, "内存卡不存在!", Toast.LENGTH_LONG).show();
         }
     }
 
@@ -307,10 +307,10 @@ public class MineActivity extends Activity implements View.OnClickListener {
             }
             // On bad JSON code stays empty, so this branch runs and shows an empty or partial message.
             if (!(code.equals("2000"))){
-                Toast.makeText(activity, msg, 0).show();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
             else{
-                Toast.makeText(activity, msg, 0).show();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 activity.finish();
             }
         }

@@ -140,9 +140,8 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
                 android.content.Intent intent = new android.content.Intent();
                 intent.putExtra("name", activity.mobile.getText().toString());
                 intent.putExtra("password", activity.password.getText().toString());
-                // -1 is the value of Activity.RESULT_OK; the extras reach the caller only with this
-                // result.
-                activity.setResult(-1, intent);
+                // The extras reach the caller only with RESULT_OK.
+                activity.setResult(RESULT_OK, intent);
                 activity.finish();
             } else {
                 android.widget.Toast.makeText(activity, msg, android.widget.Toast.LENGTH_SHORT).show();

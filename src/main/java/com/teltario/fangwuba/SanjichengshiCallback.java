@@ -1,5 +1,6 @@
 package com.teltario.fangwuba;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -65,11 +66,11 @@ public class SanjichengshiCallback implements Callback.CommonCallback<String> {
                 this.activity.sanjichengshi.setAdapter(plab);
                 this.activity.sanjichengshi.setOnItemClickListener(new SanjichengshiClickListener(this, sanjichengshilist));
             } else {
-                Toast.makeText(this.activity, msg, 0).show();
+                Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
             }
 
             // Unlike the other callbacks, r is hidden here on both success and failure.
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
     }
 
@@ -80,7 +81,7 @@ public class SanjichengshiCallback implements Callback.CommonCallback<String> {
             String signature = "onError.(Ljava/lang/Throwable;Z)V";
             change.access$dispatch(signature, args);
         } else {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
     }
@@ -92,7 +93,7 @@ public class SanjichengshiCallback implements Callback.CommonCallback<String> {
             String signature = "onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V";
             change.access$dispatch(signature, args);
         } else {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
     }
@@ -104,7 +105,7 @@ public class SanjichengshiCallback implements Callback.CommonCallback<String> {
             String signature = "onFinished.()V";
             change.access$dispatch(signature, args);
         } else {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
     }

@@ -1,5 +1,6 @@
 package com.teltario.fangwuba;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -41,9 +42,8 @@ public class SanjichengshiClickListener implements AdapterView.OnItemClickListen
                 intent1 = new Intent();
                 intent1.putExtra("city", ((Yijichengshi.Sanjichengshi)this.sanjichengshilist.get(i)).getStreetname());
                 Log.i("city", ((Yijichengshi.Sanjichengshi)this.sanjichengshilist.get(i)).getStreetname());
-                // -1 is RESULT_OK. The street name is returned to the caller and this activity
-                // finishes.
-                this.callback.activity.setResult(-1, intent1);
+                // The street name is returned to the caller and this activity finishes.
+                this.callback.activity.setResult(Activity.RESULT_OK, intent1);
                 this.callback.activity.finish();
             } else if(intent.getStringExtra("from").equals("发布")) {
                 // This branch starts the next screen without finishing, so this activity stays on

@@ -266,7 +266,7 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
         rp.addBodyParameter("tel", tel.getText().toString());
         rp.addBodyParameter("qq", qq.getText().toString());
         // the located position (FindFragment's preferences: Y latitude, X longitude), when there is one
-        SharedPreferences zuobiao = getSharedPreferences("ZuoBiao", 0);
+        SharedPreferences zuobiao = getSharedPreferences("ZuoBiao", MODE_PRIVATE);
         String lat = zuobiao.getString("Y", "no");
         String lng = zuobiao.getString("X", "no");
         if (!lat.equals("no") && !lng.equals("no")) {

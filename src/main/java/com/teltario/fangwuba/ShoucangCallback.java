@@ -82,11 +82,10 @@ public class ShoucangCallback implements Callback.CommonCallback<String> {
         // Success and failure both show the server message; the early return only keeps the two
         // paths apart.
         if (retcode.equals("2000")) {
-            // The second argument 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, msg, 0).show();
+            Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.activity, msg, 0).show();
+        Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
     }
 
     // Lets patched code reach the Object methods of this instance.

@@ -63,7 +63,7 @@ public class SortListCallback implements Callback.CommonCallback<String> {
             if(retcode == 2000) {
                 this.activity.setSortList(list);
             } else {
-                Toast.makeText(this.activity, msg, 0).show();
+                Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
             }
 
         }

@@ -695,8 +695,7 @@ public class XiangqingCallback implements Callback.CommonCallback<String> {
             this.activity.imgpath.addOnPageChangeListener(new XiangqingPageChangeListener(this, xiangqing));
             return;
         }
-        // The second argument 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, msg, 0).show();
+        Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
     }
 
     // Lets patched code reach the Object methods of this instance.

@@ -1,5 +1,6 @@
 package com.teltario.fangwuba;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -68,10 +69,9 @@ public class YijichengshiCallback implements Callback.CommonCallback<String> {
                 // up with list entries.
                 this.activity.yijichengshi.setOnItemSelectedListener(new YijichengshiSelectedListener(this, yijichengshilist));
             } else {
-                // Duration 0 is a short toast and visibility 8 is GONE. msg may be "" if parsing
-                // failed early.
-                Toast.makeText(this.activity, msg, 0).show();
-                this.activity.r.setVisibility(8);
+                // msg may be "" if parsing failed early.
+                Toast.makeText(this.activity, msg, Toast.LENGTH_SHORT).show();
+                this.activity.r.setVisibility(View.GONE);
             }
 
         }
@@ -85,7 +85,7 @@ public class YijichengshiCallback implements Callback.CommonCallback<String> {
             change.access$dispatch(signature, args);
         } else {
             // Every outcome hides r. onFinished hides it again, which has no further effect.
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
     }
@@ -97,7 +97,7 @@ public class YijichengshiCallback implements Callback.CommonCallback<String> {
             String signature = "onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V";
             change.access$dispatch(signature, args);
         } else {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
     }
@@ -109,7 +109,7 @@ public class YijichengshiCallback implements Callback.CommonCallback<String> {
             String signature = "onFinished.()V";
             change.access$dispatch(signature, args);
         } else {
-            this.activity.r.setVisibility(8);
+            this.activity.r.setVisibility(View.GONE);
         }
 
     }

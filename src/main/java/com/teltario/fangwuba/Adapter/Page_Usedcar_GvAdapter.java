@@ -86,7 +86,7 @@ public class Page_Usedcar_GvAdapter extends BaseAdapter {
         // GONE, which also removes the space it took up. The other positions keep the visibility
         // set in the layout.
         if (position % 3 == 2) {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         return view;
     }

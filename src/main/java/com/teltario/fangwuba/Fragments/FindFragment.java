@@ -24,6 +24,7 @@ import com.teltario.fangwuba.Entitys.ShenBian;
 import com.teltario.fangwuba.Lists.First_LieBiao_Activity;
 import com.teltario.fangwuba.MainActivity;
 import com.teltario.fangwuba.R;
+import com.teltario.fangwuba.Utils.Numbers;
 import com.teltario.fangwuba.Utils.SetLoading;
 
 import java.util.ArrayList;
@@ -93,7 +94,7 @@ public class FindFragment extends Fragment implements View.OnClickListener {
     }
     private void setHttps() {
         RequestParams requestParams = new RequestParams("http://api.example/apicore/index.php/index/jishi");
-        SharedPreferences preferencess = getActivity(). getSharedPreferences("ZuoBiao",0);
+        SharedPreferences preferencess = getActivity(). getSharedPreferences("ZuoBiao",Context.MODE_PRIVATE);
         String lng = preferencess.getString("X","no");
         String lat = preferencess.getString("Y", "no");
         String city =  preferencess.getString("city", "no");
@@ -288,7 +289,7 @@ public class FindFragment extends Fragment implements View.OnClickListener {
         petintent.putExtra("from", from);
         petintent.putExtra("catid",catid);
         // Request code 120 links this launch to the handler in onActivityResult.
-        startActivityForResult(petintent, 120);
+        startActivityForResult(petintent, Numbers.GOLIST);
 
     }
 
@@ -296,7 +297,7 @@ public class FindFragment extends Fragment implements View.OnClickListener {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 120:
+            case Numbers.GOLIST:
                 // A RESULT_OK result from the list screen switches the host to its fourth tab;
                 // this cast requires the fragment to be hosted by MainActivity.
                 if(resultCode == getActivity().RESULT_OK) {

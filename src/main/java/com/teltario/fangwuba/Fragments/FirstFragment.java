@@ -31,6 +31,7 @@ import com.teltario.fangwuba.MainActivity;
 import com.teltario.fangwuba.MyApplication;
 import com.teltario.fangwuba.R;
 import com.teltario.fangwuba.SearchActivity;
+import com.teltario.fangwuba.Utils.Numbers;
 import com.teltario.fangwuba.Utils.SetLoading;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
@@ -298,7 +299,7 @@ public class FirstFragment extends Fragment implements View.OnClickListener {
         Intent petintent = new Intent(getActivity(),First_LieBiao_Activity.class);
         petintent.putExtra("from",from);
         petintent.putExtra("catid",catid);
-        startActivityForResult(petintent,120);
+        startActivityForResult(petintent,Numbers.GOLIST);
     }
     /**
      * 签到
@@ -496,7 +497,7 @@ public class FirstFragment extends Fragment implements View.OnClickListener {
                     Toast.makeText(getActivity(),"切换城市成功",Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 120:
+            case Numbers.GOLIST:
                 if (getActivity().RESULT_OK == resultCode){
                     ((MainActivity)getActivity()).clickTab4Layout();
                 }

@@ -19,6 +19,7 @@ import com.teltario.fangwuba.ForgetPasswordActivity;
 import com.teltario.fangwuba.MainActivity;
 import com.teltario.fangwuba.R;
 import com.teltario.fangwuba.RegistedActivity;
+import com.teltario.fangwuba.Utils.Numbers;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
@@ -82,7 +83,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener{
 		switch (v.getId()) {
 		case R.id.page_login_registed:
 			Intent i = new Intent(getActivity(),RegistedActivity.class);
-			startActivityForResult(i, 111);
+			startActivityForResult(i, Numbers.GOZHUCE);
 			break;
 		case R.id.page_login_login:
 			setLogin();
@@ -202,7 +203,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener{
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		switch (requestCode) {
-		case 111:
+		case Numbers.GOZHUCE:
 			if (resultCode == getActivity().RESULT_OK && data!=null) {
 				name.setText(data.getExtras().getString("name"));
 				password.setText(data.getExtras().getString("password"));

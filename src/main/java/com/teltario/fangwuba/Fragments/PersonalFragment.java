@@ -20,6 +20,7 @@ import com.teltario.fangwuba.MainActivity;
 import com.teltario.fangwuba.MessageActivity;
 import com.teltario.fangwuba.MineActivity;
 import com.teltario.fangwuba.R;
+import com.teltario.fangwuba.Utils.Numbers;
 import com.teltario.fangwuba.Utils.SetLoading;
 
 import org.json.JSONException;
@@ -168,7 +169,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener{
         switch (v.getId()){
             case R.id.page_personal_logo:
                 Intent logointent=new Intent(getActivity(),MineActivity.class);
-                startActivityForResult(logointent,222);
+                startActivityForResult(logointent,Numbers.GOMINE);
                 break;
             case R.id.page_personal_information:
                 Intent informationintent=new Intent(getActivity(),InformationActivity.class);
@@ -216,7 +217,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener{
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            case 222:
+            case Numbers.GOMINE:
                 if (resultCode == getActivity().RESULT_OK) {
                     ((MainActivity)getActivity()).clickTab4Layout();
 

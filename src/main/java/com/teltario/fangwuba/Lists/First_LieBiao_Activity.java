@@ -13,6 +13,7 @@ import com.teltario.fangwuba.Adapter.Page_Firstliebiao_LvAdapter;
 import com.teltario.fangwuba.DetailsActivity;
 import com.teltario.fangwuba.Entitys.Xiangqing;
 import com.teltario.fangwuba.R;
+import com.teltario.fangwuba.Utils.Numbers;
 import com.teltario.fangwuba.Utils.SetLoading;
 import com.teltario.fangwuba.Utils.URLs;
 
@@ -56,7 +57,7 @@ public class First_LieBiao_Activity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 详情页收藏时未登录：交给首页/发现页切到“我的”去登录
-        if (requestCode == 121 && resultCode == RESULT_OK) {
+        if (requestCode == Numbers.GODETAILS && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }
@@ -111,26 +112,26 @@ public class First_LieBiao_Activity extends Activity {
                 activity.listview.setAdapter(adapter);
                 activity.listview.setOnItemClickListener(new ListItemClickListener(this, list));
             } else {
-                // 0 is Toast.LENGTH_SHORT. msg stays empty if parsing failed early.
-                Toast.makeText(activity, msg, 0).show();
+                // msg stays empty if parsing failed early.
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
-            // 8 is View.GONE. The loading view hides whatever the outcome.
-            activity.r.setVisibility(8);
+            // The loading view hides whatever the outcome.
+            activity.r.setVisibility(View.GONE);
         }
 
         public void onError(Throwable ex, boolean isOnCallback) {
-            activity.r.setVisibility(8);
+            activity.r.setVisibility(View.GONE);
         }
 
         public void onCancelled(Callback.CancelledException cex) {
-            activity.r.setVisibility(8);
+            activity.r.setVisibility(View.GONE);
         }
 
         /**
          * xUtils calls onFinished after every outcome, so hiding again is harmless.
          */
         public void onFinished() {
-            activity.r.setVisibility(8);
+            activity.r.setVisibility(View.GONE);
         }
     }
 
@@ -153,7 +154,7 @@ public class First_LieBiao_Activity extends Activity {
             intent.putExtra("from", "首页列表");
             intent.putExtra("id", ((Xiangqing)list.get(position)).getId());
             // Request code 121 lets the activity match this return in onActivityResult.
-            outer.activity.startActivityForResult(intent, 121);
+            outer.activity.startActivityForResult(intent, Numbers.GODETAILS);
         }
     }
 }
