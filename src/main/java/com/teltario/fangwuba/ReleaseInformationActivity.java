@@ -30,7 +30,7 @@ public class ReleaseInformationActivity extends Activity {
 
     private void getFenlei() {
         RequestParams rp = new RequestParams(URLs.HUOQUFENLEI);
-        // The stand-in and the server accept the top category's id or its name here.
+        // The server accepts the top category's id or its name here.
         rp.addBodyParameter("catid", from);
         x.http().post(rp, new ReleaseInformationCallback(this));
     }

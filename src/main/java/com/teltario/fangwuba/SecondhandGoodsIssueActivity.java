@@ -46,9 +46,9 @@ import org.xutils.x;
  * the category's modid, uploads photos, and posts the modid's publish action.
  */
 public class SecondhandGoodsIssueActivity extends Activity implements View.OnClickListener {
-    /** The upload action (API.md "upload"); Utils/URLs has no constant for it. */
+    /** The upload action; Utils/URLs has no constant for it. */
     static final String UPLOAD = "http://service.example/apicore/index.php/index/upload";
-    /** Top categories: catid, name, modid (API.md's seed table). */
+    /** Top categories: catid, name, modid. */
     private static final String[][] TOP = {{"1", "二手物品", "2"}, {"2", "汽车自行车", "12"}, {"3", "房产", "23"},
             {"4", "招聘信息", "7"}, {"5", "兼职", "8"}, {"6", "发简历找工作", "9"}, {"7", "交友", "19"},
             {"8", "宠物", "21"}, {"9", "本地服务", "1"}, {"10", "教育培训", "10"}, {"11", "家政服务", "1"},
@@ -97,7 +97,7 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
         return 1;
     }
 
-    /** The publish action of a modid (API.md); every other modid uses tongyong. */
+    /** The publish action of a modid; every other modid uses tongyong. */
     static String publishUrl(int modid) {
         switch (modid) {
             case 2:
@@ -331,7 +331,7 @@ public class SecondhandGoodsIssueActivity extends Activity implements View.OnCli
         }
     }
 
-    /** Sends the user's uid and the image as multipart (API.md "upload"). */
+    /** Sends the user's uid and the image as multipart. */
     static RequestParams uploadParams(Activity activity, File image) {
         RequestParams rp = new RequestParams(UPLOAD);
         rp.setMultipart(true);

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 4: register, forgotten password and change password against the backend stand-in. */
+/** Register, forgotten password and change password against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
     private ApiServer server;

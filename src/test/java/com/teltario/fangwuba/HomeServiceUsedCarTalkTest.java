@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowPausedSystemClock;
 
 import apicore.ApiServer;
 
-/** Issue 10: home services (banner, hotline, categories), used-car hot items, a clicked push opening the chat. */
+/** Home services (banner, hotline, categories), used-car hot items, a clicked push opening the chat. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = HomeServiceUsedCarTalkTest.RealSleepClock.class)
 public class HomeServiceUsedCarTalkTest {

@@ -41,7 +41,7 @@ import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
 
-/** Issue 9: MineActivity (profile, avatar upload, save, log-out) and MessageActivity against the stand-in. */
+/** MineActivity (profile, avatar upload, save, log-out) and MessageActivity against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private ApiServer server;

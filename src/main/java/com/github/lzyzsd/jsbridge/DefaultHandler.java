@@ -78,7 +78,7 @@ public class DefaultHandler implements BridgeHandler {
       Object[] args = (Object[]) initParams[0];
       initWithArgs(initParams, null);
       // The instance slot is filled only after initWithArgs has run, so init$body gets the
-      // constructed object. The init$args request at 71 passed null because no instance existed
+      // constructed object. The init$args request above passed null because no instance existed
       // yet.
       args[0] = this;
       $change2.access$dispatch("init$body.(Lcom/github/lzyzsd/jsbridge/DefaultHandler;[Ljava/lang/Object;)V", args);

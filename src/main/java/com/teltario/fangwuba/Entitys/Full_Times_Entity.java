@@ -139,9 +139,8 @@ public class Full_Times_Entity {
         xiaoshou_zhiwei2.add("VIP专员");
         xiaoshou.setList2(xiaoshou_zhiwei2);
 
-        // Here the name is set before the list is built, while the first two columns build the
-        // list after the name too; the order of name and list calls within a column does not
-        // matter, only that both are set before the entry is added.
+        // The order of name and list calls within a column does not matter, only that both are
+        // set before the entry is added.
         xiaoshou.setName3("人事/行政");
         List<String>xiaoshou_zhiwei3=new ArrayList<String>();
         xiaoshou_zhiwei3.add("全部");

@@ -9,9 +9,6 @@ import java.util.List;
  * sub-options.
  */
 public class Release_Entity {
-    /**
-     * Declared apart from its siblings but filled and read the same way as the other lists.
-     */
     private static List<Release> shangwufuwu;
 
     /**
@@ -1236,8 +1233,8 @@ public class Release_Entity {
         public String  name;
         public List<String> list;
         /**
-         * Release does not implement Serializable in the shown code, so this constant has no
-         * effect on serialization here.
+         * Release does not implement Serializable, so this constant has no effect on
+         * serialization.
          */
         public static final long serialVersionUID = 0L;
 

@@ -189,10 +189,6 @@ public class Xiangqing {
         }
     }
 
-    /**
-     * The setters are not grouped with their getters in any fixed order. Dispatch depends only on
-     * the signature string, not on where the method appears in the class.
-     */
     public void setIid(String iid) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
