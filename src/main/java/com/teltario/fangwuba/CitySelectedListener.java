@@ -18,9 +18,9 @@ public class CitySelectedListener implements AdapterView.OnItemSelectedListener{
     /**
      * Raw list; elements must be Yijichengshi.Erjichengshi for the cast on selection.
      */
-    final List cityList;
+    final List<Yijichengshi.Erjichengshi> cityList;
     
-    public CitySelectedListener(CityCallback callback, List cityList){
+    public CitySelectedListener(CityCallback callback, List<Yijichengshi.Erjichengshi> cityList){
         this.callback = callback;
         this.cityList = cityList;
     }
@@ -34,7 +34,7 @@ public class CitySelectedListener implements AdapterView.OnItemSelectedListener{
             long id) {
         // 获取区域
         callback.activity.getSanjichengshi(callback.cityId,
-                ((Yijichengshi.Erjichengshi) cityList.get(position)).getAreaid());
+                cityList.get(position).getAreaid());
         
     }
 

@@ -16,11 +16,11 @@ import java.util.List;
 */
 public class DistrictClickListener implements AdapterView.OnItemClickListener{
 
-    final List districtList;
+    final List<Yijichengshi.Sanjichengshi> districtList;
     
     final DistrictCallback callback; 
     
-    public DistrictClickListener(DistrictCallback callback, List districtList){
+    public DistrictClickListener(DistrictCallback callback, List<Yijichengshi.Sanjichengshi> districtList){
         this.callback = callback;
         this.districtList = districtList;
     }
@@ -33,8 +33,8 @@ public class DistrictClickListener implements AdapterView.OnItemClickListener{
         if (callback.activity.intent.getStringExtra("from").equals("首页")) {
             Intent cintent = new Intent();
             // Home flow returns only the street name to the caller and closes this screen.
-            cintent.putExtra("city", ((Yijichengshi.Sanjichengshi) districtList.get(i)).getStreetname());
-            Log.i("city", ((Yijichengshi.Sanjichengshi) districtList.get(i)).getStreetname());
+            cintent.putExtra("city", districtList.get(i).getStreetname());
+            Log.i("city", districtList.get(i).getStreetname());
             callback.activity.setResult(Activity.RESULT_OK, cintent);
             callback.activity.finish();
         } else if (callback.activity.intent.getStringExtra("from").equals("发布")) {
@@ -48,7 +48,7 @@ public class DistrictClickListener implements AdapterView.OnItemClickListener{
             // row.
             cintent.putExtra("areaid", callback.areaId);
             cintent.putExtra("streetid",
-                    ((Yijichengshi.Sanjichengshi) districtList.get(i)).getStreetid());
+                    districtList.get(i).getStreetid());
             callback.activity.startActivity(cintent);
 
         }

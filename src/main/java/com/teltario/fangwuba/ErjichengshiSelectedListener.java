@@ -16,9 +16,9 @@ public class ErjichengshiSelectedListener implements AdapterView.OnItemSelectedL
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final ErjichengshiCallback callback;
-    public final List erjichengshilist;
+    public final List<Yijichengshi.Erjichengshi> erjichengshilist;
 
-    public ErjichengshiSelectedListener(ErjichengshiCallback callback, List list) {
+    public ErjichengshiSelectedListener(ErjichengshiCallback callback, List<Yijichengshi.Erjichengshi> list) {
         this.callback = callback;
         this.erjichengshilist = list;
     }
@@ -32,7 +32,7 @@ public class ErjichengshiSelectedListener implements AdapterView.OnItemSelectedL
         } else {
             // id1 comes from the enclosing callback and is fixed when the request is made, not
             // when the item is selected.
-            this.callback.activity.getSanjichengshi(this.callback.id1, ((Yijichengshi.Erjichengshi)this.erjichengshilist.get(position)).getAreaid());
+            this.callback.activity.getSanjichengshi(this.callback.id1, this.erjichengshilist.get(position).getAreaid());
         }
 
     }

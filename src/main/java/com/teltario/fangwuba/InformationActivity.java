@@ -173,9 +173,9 @@ public class InformationActivity extends Activity {
 
         public final CainixihuanCallback callback;
 
-        public final List list;
+        public final List<MyLike> list;
 
-        public CainixihuanItemClickListener(CainixihuanCallback callback, List list) {
+        public CainixihuanItemClickListener(CainixihuanCallback callback, List<MyLike> list) {
             super();
             this.callback = callback;
             this.list = list;
@@ -190,7 +190,7 @@ public class InformationActivity extends Activity {
             // Same "from" value as the click handler in WodefabuItemClickListener, so DetailsActivity
             // gets one value from both lists.
             intent.putExtra("from", "\u9996\u9875\u5217\u8868");
-            intent.putExtra("id", ((MyLike) this.list.get(position)).getId());
+            intent.putExtra("id", this.list.get(position).getId());
             this.callback.activity.startActivity(intent);
         }
     }
@@ -398,9 +398,9 @@ public class InformationActivity extends Activity {
 
         public final WodefabuCallback callback;
 
-        public final List list;
+        public final List<Wodefabu> list;
 
-        public WodefabuItemClickListener(WodefabuCallback callback, List list) {
+        public WodefabuItemClickListener(WodefabuCallback callback, List<Wodefabu> list) {
             super();
             this.callback = callback;
             this.list = list;
@@ -414,7 +414,7 @@ public class InformationActivity extends Activity {
             Intent intent = new Intent(this.callback.activity, DetailsActivity.class);
             // Same "from" value as the other list's click handler.
             intent.putExtra("from", "\u9996\u9875\u5217\u8868");
-            intent.putExtra("id", ((Wodefabu) this.list.get(position)).getId());
+            intent.putExtra("id", this.list.get(position).getId());
             this.callback.activity.startActivity(intent);
         }
     }

@@ -18,9 +18,9 @@ public class ProvinceSelectedListener implements AdapterView.OnItemSelectedListe
     /**
      * Raw list; every element must be a Yijichengshi or the cast on selection throws.
      */
-    final List provinceList;
+    final List<Yijichengshi> provinceList;
     
-    public ProvinceSelectedListener(ProvinceCallback callback, List provinceList){
+    public ProvinceSelectedListener(ProvinceCallback callback, List<Yijichengshi> provinceList){
         this.callback = callback;
         this.provinceList = provinceList;
     }
@@ -33,7 +33,7 @@ public class ProvinceSelectedListener implements AdapterView.OnItemSelectedListe
     public void onItemSelected(AdapterView<?> parent, View view, int position,
             long id) {
         // 获取区域
-        callback.activity.getErjichengshi(((Yijichengshi) provinceList.get(position)).getCityid());
+        callback.activity.getErjichengshi(provinceList.get(position).getCityid());
         
     }
 

@@ -13,9 +13,9 @@ import java.util.List;
  */
 public class ReleaseInformationItemClickListener implements AdapterView.OnItemClickListener {
     private final ReleaseInformationCallback callback;
-    private final List list;
+    private final List<ReleaseInformationActivity.Fenlei> list;
 
-    ReleaseInformationItemClickListener(final ReleaseInformationCallback callback,final List list) {
+    ReleaseInformationItemClickListener(final ReleaseInformationCallback callback,final List<ReleaseInformationActivity.Fenlei> list) {
 
         this.callback = callback;
         this.list=list;
@@ -29,9 +29,9 @@ public class ReleaseInformationItemClickListener implements AdapterView.OnItemCl
         intent.putExtra("streetid",callback.activity.getIntent().getStringExtra("streetid"));
         // The position indexes the list shared with the adapter; each item must be a Fenlei or the
         // cast throws.
-        intent.putExtra("catid",((ReleaseInformationActivity.Fenlei) list.get(position)).getCatid());
-        Log.i("catid",((ReleaseInformationActivity.Fenlei) list.get(position)).getCatid());
-        intent.putExtra("catname",((ReleaseInformationActivity.Fenlei) list.get(position)).getCatname());
+        intent.putExtra("catid",list.get(position).getCatid());
+        Log.i("catid",list.get(position).getCatid());
+        intent.putExtra("catname",list.get(position).getCatname());
         // from is read from the activity at click time, not when the listener was built.
         intent.putExtra("from",callback.activity.from);
         callback.activity.startActivity(intent);

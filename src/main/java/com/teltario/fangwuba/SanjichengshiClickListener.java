@@ -20,9 +20,9 @@ public class SanjichengshiClickListener implements AdapterView.OnItemClickListen
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final SanjichengshiCallback callback;
-    public final List sanjichengshilist;
+    public final List<Yijichengshi.Sanjichengshi> sanjichengshilist;
 
-    public SanjichengshiClickListener(SanjichengshiCallback callback, List list) {
+    public SanjichengshiClickListener(SanjichengshiCallback callback, List<Yijichengshi.Sanjichengshi> list) {
         this.callback = callback;
         this.sanjichengshilist = list;
     }
@@ -40,8 +40,8 @@ public class SanjichengshiClickListener implements AdapterView.OnItemClickListen
             // click do nothing.
             if(intent.getStringExtra("from").equals("首页")) {
                 intent1 = new Intent();
-                intent1.putExtra("city", ((Yijichengshi.Sanjichengshi)this.sanjichengshilist.get(i)).getStreetname());
-                Log.i("city", ((Yijichengshi.Sanjichengshi)this.sanjichengshilist.get(i)).getStreetname());
+                intent1.putExtra("city", this.sanjichengshilist.get(i).getStreetname());
+                Log.i("city", this.sanjichengshilist.get(i).getStreetname());
                 // The street name is returned to the caller and this activity finishes.
                 this.callback.activity.setResult(Activity.RESULT_OK, intent1);
                 this.callback.activity.finish();
@@ -54,7 +54,7 @@ public class SanjichengshiClickListener implements AdapterView.OnItemClickListen
                 // The cityid and areaid are the ones captured when the street request was made.
                 intent1.putExtra("cityid", this.callback.id1);
                 intent1.putExtra("areaid", this.callback.id2);
-                intent1.putExtra("streetid", ((Yijichengshi.Sanjichengshi)this.sanjichengshilist.get(i)).getStreetid());
+                intent1.putExtra("streetid", this.sanjichengshilist.get(i).getStreetid());
                 this.callback.activity.startActivity(intent1);
             }
 

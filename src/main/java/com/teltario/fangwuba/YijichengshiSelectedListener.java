@@ -20,9 +20,9 @@ public class YijichengshiSelectedListener implements AdapterView.OnItemSelectedL
      * This is the same list the spinner adapter was built from, so a position maps directly to an
      * entry in it.
      */
-    public final List yijichengshilist;
+    public final List<Yijichengshi> yijichengshilist;
 
-    public YijichengshiSelectedListener(YijichengshiCallback callback, List list) {
+    public YijichengshiSelectedListener(YijichengshiCallback callback, List<Yijichengshi> list) {
         this.callback = callback;
         this.yijichengshilist = list;
     }
@@ -36,7 +36,7 @@ public class YijichengshiSelectedListener implements AdapterView.OnItemSelectedL
         } else {
             // position must be within the list's bounds. Selecting entry 2, for example, passes
             // the cityid of the third parsed item.
-            this.callback.activity.getErjichengshi(((Yijichengshi)this.yijichengshilist.get(position)).getCityid());
+            this.callback.activity.getErjichengshi(this.yijichengshilist.get(position).getCityid());
         }
 
     }

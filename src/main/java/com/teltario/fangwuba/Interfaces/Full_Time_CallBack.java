@@ -1,8 +1,8 @@
 package com.teltario.fangwuba.Interfaces;
 
 /**
- * Delivers a chosen year and month together in one call.
+ * Delivers the clicked column (1 to 3) and the number the adapter was given.
  */
 public interface Full_Time_CallBack {
-    void CallBack(int year,int month);
+    void CallBack(int column,int adapter);
 }

@@ -138,9 +138,9 @@ public class First_LieBiao_Activity extends Activity {
     public static class ListItemClickListener implements AdapterView.OnItemClickListener {
         public static final long serialVersionUID = 0L;
         public final ListCallback outer;
-        public final List list;
+        public final List<Xiangqing> list;
 
-        public ListItemClickListener(ListCallback outer, List list) {
+        public ListItemClickListener(ListCallback outer, List<Xiangqing> list) {
             this.outer = outer;
             this.list = list;
         }
@@ -152,7 +152,7 @@ public class First_LieBiao_Activity extends Activity {
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent intent = new Intent(outer.activity, DetailsActivity.class);
             intent.putExtra("from", "首页列表");
-            intent.putExtra("id", ((Xiangqing)list.get(position)).getId());
+            intent.putExtra("id", list.get(position).getId());
             // Request code 121 lets the activity match this return in onActivityResult.
             outer.activity.startActivityForResult(intent, Numbers.GODETAILS);
         }
