@@ -102,9 +102,9 @@ public class InformationActivity extends Activity {
 
         public static final long serialVersionUID = 0L;
 
-        public final com.teltario.fangwuba.InformationActivity activity;
+        public final InformationActivity activity;
 
-        public CainixihuanCallback(com.teltario.fangwuba.InformationActivity informationactivity) {
+        public CainixihuanCallback(InformationActivity informationactivity) {
             super();
             this.activity = informationactivity;
         }
@@ -186,7 +186,7 @@ public class InformationActivity extends Activity {
          * same order.
          */
         public void onItemClick(AdapterView<?> adapterview, View view, int position, long id) {
-            Intent intent = new Intent(this.callback.activity, com.teltario.fangwuba.DetailsActivity.class);
+            Intent intent = new Intent(this.callback.activity, DetailsActivity.class);
             // Same "from" value as the click handler in WodefabuItemClickListener, so DetailsActivity
             // gets one value from both lists.
             intent.putExtra("from", "\u9996\u9875\u5217\u8868");
@@ -199,9 +199,9 @@ public class InformationActivity extends Activity {
 
         public static final long serialVersionUID = 0L;
 
-        public final com.teltario.fangwuba.InformationActivity activity;
+        public final InformationActivity activity;
 
-        public ZixunCallback(com.teltario.fangwuba.InformationActivity informationactivity) {
+        public ZixunCallback(InformationActivity informationactivity) {
             super();
             this.activity = informationactivity;
         }
@@ -260,9 +260,9 @@ public class InformationActivity extends Activity {
 
         public static final long serialVersionUID = 0L;
 
-        public final com.teltario.fangwuba.InformationActivity activity;
+        public final InformationActivity activity;
 
-        public WodeshoucangCallback(com.teltario.fangwuba.InformationActivity informationactivity) {
+        public WodeshoucangCallback(InformationActivity informationactivity) {
             super();
             this.activity = informationactivity;
         }
@@ -326,9 +326,9 @@ public class InformationActivity extends Activity {
 
         public static final long serialVersionUID = 0L;
 
-        public final com.teltario.fangwuba.InformationActivity activity;
+        public final InformationActivity activity;
 
-        public WodefabuCallback(com.teltario.fangwuba.InformationActivity informationactivity) {
+        public WodefabuCallback(InformationActivity informationactivity) {
             super();
             this.activity = informationactivity;
         }
@@ -423,9 +423,9 @@ public class InformationActivity extends Activity {
 
         public static final long serialVersionUID = 0L;
 
-        public final com.teltario.fangwuba.InformationActivity activity;
+        public final InformationActivity activity;
 
-        public WodexiaoxiCallback(com.teltario.fangwuba.InformationActivity informationactivity) {
+        public WodexiaoxiCallback(InformationActivity informationactivity) {
             super();
             this.activity = informationactivity;
         }
@@ -488,9 +488,9 @@ public class InformationActivity extends Activity {
 
         public static final long serialVersionUID = 0L;
 
-        public final com.teltario.fangwuba.InformationActivity activity;
+        public final InformationActivity activity;
 
-        public WodezhaopinCallback(com.teltario.fangwuba.InformationActivity informationactivity) {
+        public WodezhaopinCallback(InformationActivity informationactivity) {
             super();
             this.activity = informationactivity;
         }

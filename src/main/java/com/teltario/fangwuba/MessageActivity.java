@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -13,6 +14,7 @@ import com.teltario.fangwuba.Utils.URLs;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
@@ -46,15 +48,15 @@ public class MessageActivity extends Activity implements View.OnClickListener {
      * Handles the reply to a request made from MessageActivity. It shows the server's msg and closes
      * the activity on retcode "2000".
      */
-    public static class MessageCallback implements org.xutils.common.Callback.CommonCallback<java.lang.String> {
+    public static class MessageCallback implements Callback.CommonCallback<String> {
         public static transient volatile IncrementalChange $change;
         public static final long serialVersionUID = 0L;
-        public com.teltario.fangwuba.MessageActivity activity;
-        MessageCallback(java.lang.Object[] args, com.android.tools.fd.runtime.InstantReloadException $reason) {
+        public MessageActivity activity;
+        MessageCallback(Object[] args, InstantReloadException $reason) {
             init$args$compatible(args, $reason);
         }
         // Picks the constructor named in args[1] by its hash.
-        private void init$args$compatible(java.lang.Object[] args, com.android.tools.fd.runtime.InstantReloadException $reason) {
+        private void init$args$compatible(Object[] args, InstantReloadException $reason) {
             try {
                 String s = (String) args[1];
                 switch (s.hashCode()) {
@@ -63,7 +65,7 @@ public class MessageActivity extends Activity implements View.OnClickListener {
                     case 1431495579:
                         // Casts args[2] to MessageActivity, so a wrong type fails here with
                         // ClassCastException.
-                        init$args((com.teltario.fangwuba.MessageActivity) args[2]);
+                        init$args((MessageActivity) args[2]);
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -73,26 +75,26 @@ public class MessageActivity extends Activity implements View.OnClickListener {
                 throw rethrow$(undeclared$);
             }
         }
-        public MessageCallback(final com.teltario.fangwuba.MessageActivity activity) {
+        public MessageCallback(final MessageActivity activity) {
             init$args(activity);
         }
         // Hands construction to a hot-swapped implementation when one is installed.
-        private void init$args(com.teltario.fangwuba.MessageActivity activity) {
+        private void init$args(MessageActivity activity) {
             IncrementalChange localChange = $change;
             // Set before the replacement check, so the field holds the activity even when construction
             // is handed on.
             this.activity = activity;
             if (localChange != null) {
-                java.lang.Object[] argsRet = (java.lang.Object[]) localChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/MessageActivity$MessageCallback;Lcom/teltario/fangwuba/MessageActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] argsRet = (Object[]) localChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/MessageActivity$MessageCallback;Lcom/teltario/fangwuba/MessageActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
                         null, activity, new Object[0]);
-                java.lang.Object[] args = (java.lang.Object[]) argsRet[0];
+                Object[] args = (Object[]) argsRet[0];
                 init$args$compatible(argsRet, null);
                 args[0] = this;
                 localChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/MessageActivity$MessageCallback;Lcom/teltario/fangwuba/MessageActivity;[Ljava/lang/Object;)V",
                         args);
             }
         }
-        public void onSuccess(java.lang.String result) {
+        public void onSuccess(String result) {
             if($change!=null) {
                 $change.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[] {
                     this, result
@@ -102,8 +104,8 @@ public class MessageActivity extends Activity implements View.OnClickListener {
             // If the body is not JSON or a key is missing, retcode stays "" and msg stays "", and the
             // code falls through to the failure branch.
             JSONObject jsonObject = null;
-            java.lang.String retcode = "";
-            java.lang.String msg = "";
+            String retcode = "";
+            String msg = "";
             try {
                 jsonObject = new JSONObject(result);
                 // getString throws when the key is absent, so msg is never read once retcode is
@@ -117,14 +119,14 @@ public class MessageActivity extends Activity implements View.OnClickListener {
             // Compared as a string: a numeric 2000 in the JSON still matches, because getString turns
             // the number into "2000".
             if (retcode.equals("2000")) {
-                android.widget.Toast.makeText(activity, msg, android.widget.Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 activity.finish();
             } else {
                 // A failure reply shows its msg but leaves the activity open.
-                android.widget.Toast.makeText(activity, msg, android.widget.Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
         }
-        public void onError(java.lang.Throwable ex,boolean isOnCallback) {
+        public void onError(Throwable ex,boolean isOnCallback) {
             if($change!=null) {
                 // Without a replacement this method does nothing, so a network error shows no message
                 // to the user.
@@ -133,7 +135,7 @@ public class MessageActivity extends Activity implements View.OnClickListener {
                 });
             }
         }
-        public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
+        public void onCancelled(Callback.CancelledException cex) {
             if($change!=null) {
                 $change.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[] {
                     this, cex

@@ -1,11 +1,13 @@
 package com.teltario.fangwuba;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -14,6 +16,7 @@ import com.teltario.fangwuba.Utils.URLs;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
 
@@ -68,15 +71,15 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
      * Handles the register reply. On retcode "2000" it sends the entered mobile and password back to
      * the caller and closes; in every case it hides activity.r.
      */
-    public static class RegistedCallback implements org.xutils.common.Callback.CommonCallback<java.lang.String> {
+    public static class RegistedCallback implements Callback.CommonCallback<String> {
         public static transient volatile IncrementalChange $change;
         public static final long serialVersionUID = 0L;
-        public com.teltario.fangwuba.RegistedActivity activity;
-        RegistedCallback(java.lang.Object[] args, com.android.tools.fd.runtime.InstantReloadException $reason) {
+        public RegistedActivity activity;
+        RegistedCallback(Object[] args, InstantReloadException $reason) {
             init$args$compatible(args, $reason);
         }
         // Picks the constructor named in args[1] by its hash.
-        private void init$args$compatible(java.lang.Object[] args, com.android.tools.fd.runtime.InstantReloadException $reason) {
+        private void init$args$compatible(Object[] args, InstantReloadException $reason) {
             try {
                 String s = (String) args[1];
                 switch (s.hashCode()) {
@@ -85,7 +88,7 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
                     case -350578461:
                         // Casts args[2] to RegistedActivity, so a wrong type fails here with
                         // ClassCastException.
-                        init$args((com.teltario.fangwuba.RegistedActivity) args[2]);
+                        init$args((RegistedActivity) args[2]);
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -95,26 +98,26 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
                 throw rethrow$(undeclared$);
             }
         }
-        public RegistedCallback(final com.teltario.fangwuba.RegistedActivity activity) {
+        public RegistedCallback(final RegistedActivity activity) {
             init$args(activity);
         }
         // Hands construction to a hot-swapped implementation when one is installed.
-        private void init$args(com.teltario.fangwuba.RegistedActivity activity) {
+        private void init$args(RegistedActivity activity) {
             IncrementalChange localChange = $change;
             // Set before the replacement check, so the later handlers can use activity.r even when
             // construction is handed on.
             this.activity = activity;
             if (localChange != null) {
-                java.lang.Object[] argsRet = (java.lang.Object[]) localChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/RegistedActivity$RegistedCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] argsRet = (Object[]) localChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/RegistedActivity$RegistedCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
                         null, activity, new Object[0]);
-                java.lang.Object[] args = (java.lang.Object[]) argsRet[0];
+                Object[] args = (Object[]) argsRet[0];
                 init$args$compatible(argsRet, null);
                 args[0] = this;
                 localChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/RegistedActivity$RegistedCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)V",
                         args);
             }
         }
-        public void onSuccess(java.lang.String result) {
+        public void onSuccess(String result) {
             if($change!=null) {
                 $change.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[] {
                     this, result
@@ -134,22 +137,22 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
             }
 
             if (retcode.equals("2000")) {
-                android.widget.Toast.makeText(activity, msg, android.widget.Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                 // The caller gets the fields as the "name" and "password" extras, read from the inputs
                 // as they stand when the reply arrives.
-                android.content.Intent intent = new android.content.Intent();
+                Intent intent = new Intent();
                 intent.putExtra("name", activity.mobile.getText().toString());
                 intent.putExtra("password", activity.password.getText().toString());
                 // The extras reach the caller only with RESULT_OK.
                 activity.setResult(RESULT_OK, intent);
                 activity.finish();
             } else {
-                android.widget.Toast.makeText(activity, msg, android.widget.Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
             // Runs after finish() as well; hiding a view on a finishing activity is harmless.
-            activity.r.setVisibility(android.view.View.GONE);
+            activity.r.setVisibility(View.GONE);
         }
-        public void onError(java.lang.Throwable ex,boolean isOnCallback) {
+        public void onError(Throwable ex,boolean isOnCallback) {
             if($change!=null) {
                 $change.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[] {
                     this, ex, new Boolean(isOnCallback)
@@ -158,16 +161,16 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
             }
             // Each end path hides r, so it is hidden whether the request fails, is cancelled or
             // completes.
-            activity.r.setVisibility(android.view.View.GONE);
+            activity.r.setVisibility(View.GONE);
         }
-        public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
+        public void onCancelled(Callback.CancelledException cex) {
             if($change!=null) {
                 $change.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[] {
                     this, cex
                 });
                 return;
             }
-            activity.r.setVisibility(android.view.View.GONE);
+            activity.r.setVisibility(View.GONE);
         }
         public void onFinished() {
             if($change!=null) {
@@ -178,7 +181,7 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
             }
             // The library calls onFinished after the other callbacks, so r is hidden even if an
             // earlier handler did not do it.
-            activity.r.setVisibility(android.view.View.GONE);
+            activity.r.setVisibility(View.GONE);
         }
 
         public static Object access$super(RegistedCallback callback, String s, Object... os) {
@@ -252,15 +255,15 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
      * Handles the reply to a second request from RegistedActivity. It shows the server's msg either
      * way and always hides activity.r.
      */
-    public static class GetCodeCallback implements org.xutils.common.Callback.CommonCallback<java.lang.String> {
+    public static class GetCodeCallback implements Callback.CommonCallback<String> {
         public static transient volatile IncrementalChange $change;
         public static final long serialVersionUID = 0L;
-        public com.teltario.fangwuba.RegistedActivity activity;
-        GetCodeCallback(java.lang.Object[] args, com.android.tools.fd.runtime.InstantReloadException $reason) {
+        public RegistedActivity activity;
+        GetCodeCallback(Object[] args, InstantReloadException $reason) {
             init$args$compatible(args, $reason);
         }
         // Picks the constructor named in args[1] by its hash.
-        private void init$args$compatible(java.lang.Object[] args, com.android.tools.fd.runtime.InstantReloadException $reason) {
+        private void init$args$compatible(Object[] args, InstantReloadException $reason) {
             try {
                 String s = (String) args[1];
                 switch (s.hashCode()) {
@@ -269,7 +272,7 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
                     case 2008728548:
                         // Casts args[2] to RegistedActivity, so a wrong type fails here with
                         // ClassCastException.
-                        init$args((com.teltario.fangwuba.RegistedActivity) args[2]);
+                        init$args((RegistedActivity) args[2]);
                         break;
                     default:
                         throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -279,26 +282,26 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
                 throw rethrow$(undeclared$);
             }
         }
-        public GetCodeCallback(final com.teltario.fangwuba.RegistedActivity activity) {
+        public GetCodeCallback(final RegistedActivity activity) {
             init$args(activity);
         }
         // Hands construction to a hot-swapped implementation when one is installed.
-        private void init$args(com.teltario.fangwuba.RegistedActivity activity) {
+        private void init$args(RegistedActivity activity) {
             IncrementalChange localChange = $change;
             // Set before the replacement check, so the later handlers can use activity.r even when
             // construction is handed on.
             this.activity = activity;
             if (localChange != null) {
-                java.lang.Object[] argsRet = (java.lang.Object[]) localChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/RegistedActivity$GetCodeCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
+                Object[] argsRet = (Object[]) localChange.access$dispatch("init$args.([Lcom/teltario/fangwuba/RegistedActivity$GetCodeCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)Ljava/lang/Object;",
                         null, activity, new Object[0]);
-                java.lang.Object[] args = (java.lang.Object[]) argsRet[0];
+                Object[] args = (Object[]) argsRet[0];
                 init$args$compatible(argsRet, null);
                 args[0] = this;
                 localChange.access$dispatch("init$body.(Lcom/teltario/fangwuba/RegistedActivity$GetCodeCallback;Lcom/teltario/fangwuba/RegistedActivity;[Ljava/lang/Object;)V",
                         args);
             }
         }
-        public void onSuccess(java.lang.String result) {
+        public void onSuccess(String result) {
             if($change!=null) {
                 $change.access$dispatch("onSuccess.(Ljava/lang/String;)V", new Object[] {
                     this, result
@@ -320,14 +323,14 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
             }
             // Both branches do the same thing, so retcode does not change the outcome here.
             if (retcode.equals("2000")) {
-                android.widget.Toast.makeText(activity, msg, android.widget.Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             } else {
-                android.widget.Toast.makeText(activity, msg, android.widget.Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
             }
             // Hidden on every success path, parsed or not.
-            activity.r.setVisibility(android.view.View.GONE);
+            activity.r.setVisibility(View.GONE);
         }
-        public void onError(java.lang.Throwable ex,boolean isOnCallback) {
+        public void onError(Throwable ex,boolean isOnCallback) {
             if($change!=null) {
                 $change.access$dispatch("onError.(Ljava/lang/Throwable;Z)V", new Object[] {
                     this, ex, new Boolean(isOnCallback)
@@ -336,16 +339,16 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
             }
             // Each end path hides r, so it is hidden whether the request fails, is cancelled or
             // completes.
-            activity.r.setVisibility(android.view.View.GONE);
+            activity.r.setVisibility(View.GONE);
         }
-        public void onCancelled(org.xutils.common.Callback.CancelledException cex) {
+        public void onCancelled(Callback.CancelledException cex) {
             if($change!=null) {
                 $change.access$dispatch("onCancelled.(Lorg/xutils/common/Callback$CancelledException;)V", new Object[] {
                     this, cex
                 });
                 return;
             }
-            activity.r.setVisibility(android.view.View.GONE);
+            activity.r.setVisibility(View.GONE);
         }
         public void onFinished() {
             if($change!=null) {
@@ -356,7 +359,7 @@ public class RegistedActivity extends Activity implements View.OnClickListener {
             }
             // The library calls onFinished after the other callbacks, so r is hidden even if an
             // earlier handler did not do it.
-            activity.r.setVisibility(android.view.View.GONE);
+            activity.r.setVisibility(View.GONE);
         }
 
         public static Object access$super(GetCodeCallback callback, String s, Object... os) {

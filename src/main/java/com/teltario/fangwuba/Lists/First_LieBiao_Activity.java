@@ -63,7 +63,7 @@ public class First_LieBiao_Activity extends Activity {
         }
     }
 
-    public static class ListCallback implements org.xutils.common.Callback.CommonCallback<String> {
+    public static class ListCallback implements Callback.CommonCallback<String> {
         public static final long serialVersionUID = 0L;
         public final First_LieBiao_Activity activity;
 
