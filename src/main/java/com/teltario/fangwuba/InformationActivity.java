@@ -104,16 +104,16 @@ public class InformationActivity extends Activity {
 
         public final InformationActivity activity;
 
-        public CainixihuanCallback(InformationActivity informationactivity) {
+        public CainixihuanCallback(InformationActivity activity) {
             super();
-            this.activity = informationactivity;
+            this.activity = activity;
         }
 
-        public void onCancelled(Callback.CancelledException cancelledexception) {
+        public void onCancelled(Callback.CancelledException cex) {
             this.activity.r.setVisibility(View.GONE);
         }
 
-        public void onError(Throwable throwable, boolean flag) {
+        public void onError(Throwable ex, boolean isOnCallback) {
             this.activity.r.setVisibility(View.GONE);
         }
 
@@ -185,7 +185,7 @@ public class InformationActivity extends Activity {
          * Position indexes the list handed to the adapter, so both must hold the same items in the
          * same order.
          */
-        public void onItemClick(AdapterView<?> adapterview, View view, int position, long id) {
+        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             Intent intent = new Intent(this.callback.activity, DetailsActivity.class);
             // Same "from" value as the click handler in WodefabuItemClickListener, so DetailsActivity
             // gets one value from both lists.
@@ -201,16 +201,16 @@ public class InformationActivity extends Activity {
 
         public final InformationActivity activity;
 
-        public ZixunCallback(InformationActivity informationactivity) {
+        public ZixunCallback(InformationActivity activity) {
             super();
-            this.activity = informationactivity;
+            this.activity = activity;
         }
 
-        public void onCancelled(Callback.CancelledException cancelledexception) {
+        public void onCancelled(Callback.CancelledException cex) {
             this.activity.r.setVisibility(View.GONE);
         }
 
-        public void onError(Throwable throwable, boolean flag) {
+        public void onError(Throwable ex, boolean isOnCallback) {
             this.activity.r.setVisibility(View.GONE);
         }
 
@@ -262,16 +262,16 @@ public class InformationActivity extends Activity {
 
         public final InformationActivity activity;
 
-        public WodeshoucangCallback(InformationActivity informationactivity) {
+        public WodeshoucangCallback(InformationActivity activity) {
             super();
-            this.activity = informationactivity;
+            this.activity = activity;
         }
 
-        public void onCancelled(Callback.CancelledException cancelledexception) {
+        public void onCancelled(Callback.CancelledException cex) {
             this.activity.r.setVisibility(View.GONE);
         }
 
-        public void onError(Throwable throwable, boolean flag) {
+        public void onError(Throwable ex, boolean isOnCallback) {
             this.activity.r.setVisibility(View.GONE);
         }
 
@@ -328,16 +328,16 @@ public class InformationActivity extends Activity {
 
         public final InformationActivity activity;
 
-        public WodefabuCallback(InformationActivity informationactivity) {
+        public WodefabuCallback(InformationActivity activity) {
             super();
-            this.activity = informationactivity;
+            this.activity = activity;
         }
 
-        public void onCancelled(Callback.CancelledException cancelledexception) {
+        public void onCancelled(Callback.CancelledException cex) {
             this.activity.r.setVisibility(View.GONE);
         }
 
-        public void onError(Throwable throwable, boolean flag) {
+        public void onError(Throwable ex, boolean isOnCallback) {
             this.activity.r.setVisibility(View.GONE);
         }
 
@@ -425,16 +425,16 @@ public class InformationActivity extends Activity {
 
         public final InformationActivity activity;
 
-        public WodexiaoxiCallback(InformationActivity informationactivity) {
+        public WodexiaoxiCallback(InformationActivity activity) {
             super();
-            this.activity = informationactivity;
+            this.activity = activity;
         }
 
-        public void onCancelled(Callback.CancelledException cancelledexception) {
+        public void onCancelled(Callback.CancelledException cex) {
             this.activity.r.setVisibility(View.GONE);
         }
 
-        public void onError(Throwable throwable, boolean flag) {
+        public void onError(Throwable ex, boolean isOnCallback) {
             this.activity.r.setVisibility(View.GONE);
         }
 
@@ -490,16 +490,16 @@ public class InformationActivity extends Activity {
 
         public final InformationActivity activity;
 
-        public WodezhaopinCallback(InformationActivity informationactivity) {
+        public WodezhaopinCallback(InformationActivity activity) {
             super();
-            this.activity = informationactivity;
+            this.activity = activity;
         }
 
-        public void onCancelled(Callback.CancelledException cancelledexception) {
+        public void onCancelled(Callback.CancelledException cex) {
             this.activity.r.setVisibility(View.GONE);
         }
 
-        public void onError(Throwable throwable, boolean flag) {
+        public void onError(Throwable ex, boolean isOnCallback) {
             this.activity.r.setVisibility(View.GONE);
         }
 
